@@ -1,0 +1,19 @@
+package com.drararel.android.niming;
+
+import android.content.DialogInterface;
+
+class CancelDialogListener implements DialogInterface.OnClickListener {
+    final PostDetailActivity activity;
+
+	CancelDialogListener(PostDetailActivity activity) {
+		super();
+		this.activity = activity;
+	}
+
+	/**
+	 * Empty handler; any closing is left to the dialog itself.
+	 */
+	@Override
+	public void onClick(DialogInterface dialoginterface, int which) {
+	}
+}

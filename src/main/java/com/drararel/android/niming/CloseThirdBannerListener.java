@@ -1,0 +1,24 @@
+package com.drararel.android.niming;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+class CloseThirdBannerListener implements View.OnClickListener{
+	final PostsListAdapter adapter;
+	final LinearLayout layout;
+	
+	CloseThirdBannerListener(PostsListAdapter adapter, LinearLayout layout) {
+		this.adapter = adapter;
+		this.layout = layout;
+	}
+	
+	
+	@Override
+	public void onClick(View v) {
+		// Hides the banner and sets praiseGuide and the shared guideIsShow flag to true.
+		layout.setVisibility(View.GONE);
+		adapter.application.praiseGuide.setValue(true);
+		adapter.application.guideIsShow.setValue(true);
+	}
+
+}

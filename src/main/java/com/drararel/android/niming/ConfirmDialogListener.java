@@ -1,0 +1,20 @@
+package com.drararel.android.niming;
+
+import android.content.DialogInterface;
+
+class ConfirmDialogListener implements DialogInterface.OnClickListener {
+
+	final PostsListAdapter adapter;
+
+	ConfirmDialogListener(PostsListAdapter adapter) {
+		this.adapter = adapter;
+	}
+
+	/**
+	 * Calls openMarket whichever dialog button was pressed.
+	 */
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		adapter.openMarket();
+	}
+}

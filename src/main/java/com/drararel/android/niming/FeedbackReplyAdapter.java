@@ -1,0 +1,136 @@
+package com.drararel.android.niming;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.drararel.android.niming.utils.NetworkUtils;
+import com.umeng.fb.model.Conversation;
+import com.umeng.fb.model.DevReply;
+import com.umeng.fb.model.Reply;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Row 0 is a fixed default reply. Every conversation reply is shown one row lower than its index
+ * in the reply list.
+ */
+class FeedbackReplyAdapter extends BaseAdapter {
+	private Context context;
+	private LayoutInflater inflater;
+	final FeedbackActivity activity;
+
+	public FeedbackReplyAdapter(FeedbackActivity paramFeedbackActivity,
+			Context paramContext) {
+		super();
+		this.activity = paramFeedbackActivity;
+		this.context = paramContext;
+		this.inflater = LayoutInflater.from(this.context);
+	}
+
+	/**
+	 * Always one more than the reply count, for the default row. A null reply list still yields
+	 * that single row.
+	 */
+	@Override
+	public int getCount() {
+		List<Reply> localList = this.activity.conversation.getReplyList();
+		if (localList == null) {
+			return 1;
+		} else {
+			return localList.size() + 1;
+		}
+	}
+
+	@Override
+	public Object getItem(int paramInt) {
+		Conversation localConversation = this.activity.conversation;
+		return localConversation.getReplyList().get(paramInt);
+	}
+
+	@Override
+	public long getItemId(int paramInt) {
+		return paramInt;
+	}
+
+	@Override
+	public View getView(int paramInt, View paramView, ViewGroup paramViewGroup) {
+		ReplyViewHolder holder;
+		// Rows are recycled. The holder caches both TextViews so findViewById runs only once per
+		// inflated view.
+		if (paramView == null) {
+			paramView = this.inflater.inflate(R.layout.feedback_list_item, null);
+			holder = new ReplyViewHolder(this);
+			TextView timeView = (TextView) paramView
+					.findViewById(R.id.feedback_item_time);
+			holder.timeView = timeView;
+			TextView contentView = (TextView) paramView
+					.findViewById(R.id.feedback_item_content);
+			holder.contentView = contentView;
+			paramView.setTag(holder);
+		} else {
+			holder = (ReplyViewHolder) paramView.getTag();
+		}
+
+		// The default reply is left-aligned like a developer reply. Its time is the stored first
+		// feedback use, or the current time when nothing was saved (0).
+		if (paramInt == 0) {
+			// Params are rebuilt on every bind so a recycled row cannot keep a rule from its
+			// previous side.
+			RelativeLayout.LayoutParams param = new RelativeLayout.LayoutParams(
+					RelativeLayout.LayoutParams.WRAP_CONTENT,
+					RelativeLayout.LayoutParams.WRAP_CONTENT);
+			int i = NetworkUtils.dipToPx(this.context, 8);
+			param.leftMargin = i;
+			param.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
+			holder.contentView.setLayoutParams(param);
+			long lasttime  = activity.preferences.getLong(
+					"firstTimeUsingFeedback", 0L);
+			if (lasttime == 0){
+				lasttime = System.currentTimeMillis();
+			}
+			String time =new SimpleDateFormat(
+					"yyyy-MM-dd HH:mm:ss")
+					.format(new Date(lasttime));
+			holder.timeView.setText(time );
+			holder.contentView.setText(R.string.feedback_default_reply);
+			Drawable localDrawable = this.activity.getResources().getDrawable(
+					2130837937);
+			holder.contentView.setBackgroundDrawable(localDrawable);
+		} else {
+			// Offset by one for the default row. Developer replies sit on the left and the user's
+			// own on the right, each with an 8dp margin on that side.
+			Reply localReply = (Reply) this.activity.conversation
+					.getReplyList().get(paramInt - 1);
+
+			RelativeLayout.LayoutParams localLayoutParams2 = new RelativeLayout.LayoutParams(
+					RelativeLayout.LayoutParams.WRAP_CONTENT,
+					RelativeLayout.LayoutParams.WRAP_CONTENT);
+			if ((localReply instanceof DevReply)) {
+				int j = NetworkUtils.dipToPx(this.context, 8);
+				localLayoutParams2.leftMargin = j;
+				localLayoutParams2
+						.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
+				holder.contentView.setLayoutParams(localLayoutParams2);
+				 holder.contentView.setBackgroundResource(2130837937);
+			} else {
+				int k = NetworkUtils.dipToPx(this.context, 8);
+				localLayoutParams2.rightMargin = k;
+				localLayoutParams2.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+				holder.contentView.setLayoutParams(localLayoutParams2);
+				 holder.contentView.setBackgroundResource(2130837938);
+			}
+			holder.timeView.setText(new SimpleDateFormat(
+					"yyyy-MM-dd HH:mm:ss").format(localReply.getDatetime()));
+			holder.contentView.setText(localReply.getContent());
+		}
+		return paramView;
+	}
+}

@@ -1,0 +1,21 @@
+package com.drararel.android.niming;
+
+import android.view.View;
+
+class HideFirstTipClickListener implements View.OnClickListener {
+	final PostDetailActivity activity;
+
+	HideFirstTipClickListener(PostDetailActivity activity) {
+		super();
+		this.activity = activity;
+	}
+
+	/**
+	 * Hides the primary bar and records tipHidden as true on the account.
+	 */
+	@Override
+	public void onClick(View view) {
+		activity.primaryBar.setVisibility(View.GONE);
+		activity.account.tipHidden.set(true);
+	}
+}

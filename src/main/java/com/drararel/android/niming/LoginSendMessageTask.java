@@ -1,0 +1,63 @@
+package com.drararel.android.niming;
+
+import android.os.AsyncTask;
+
+import com.drararel.android.niming.types.MessageResult;
+import com.drararel.android.niming.utils.AppLog;
+
+/**
+ * Same flow as GuidanceSendMessageTask, but the API is reached through LoginActivity's drararelApp.
+ * The result is only logged.
+ */
+class LoginSendMessageTask extends AsyncTask<String, String, MessageResult> {
+
+	final LoginActivity activity;
+	MessageResult result = null;
+
+	LoginSendMessageTask(LoginActivity logActivity) {
+		super();
+		this.activity = logActivity;
+	}
+
+	@Override
+	protected void onPreExecute() {
+		super.onPreExecute();
+	}
+
+	/**
+	 * Needs three params. A short array throws inside the try and yields null.
+	 */
+	protected MessageResult sendMessage(String... params) {
+		try {
+
+			result = activity.drararelApp.sendMessageToBaidu(params[0],
+					params[1], params[2]);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return result;
+	}
+
+	/**
+	 * Null means the call failed and is ignored. Code 0 is success.
+	 */
+	protected void onMessageSent(MessageResult result) {
+		if (result != null) {
+			if (result.getCode() == 0) {
+				AppLog.info("MainActivity", "上传cloud_uid到服务器");
+			} else
+				AppLog.info("MainActivity", "上传msg:" + result.getMessage() + "code:"
+						+ result.getCode());
+		}
+	}
+
+	@Override
+	protected MessageResult doInBackground(String... params) {
+		return sendMessage(params);
+	}
+
+	@Override
+	protected void onPostExecute(MessageResult result) {
+		onMessageSent(result);
+	}
+}

@@ -1,0 +1,21 @@
+package com.drararel.android.niming;
+
+import android.view.View;
+
+import com.umeng.analytics.MobclickAgent;
+
+/**
+ * Logs the "more" analytics event only; it opens nothing.
+ */
+class MoreClickListener2 implements View.OnClickListener {
+	final PostsListActivity activity;
+
+	MoreClickListener2(PostsListActivity paramPostsListActivity) {
+		activity = paramPostsListActivity;
+	}
+
+    @Override
+	public void onClick(View paramView) {
+		MobclickAgent.onEvent(activity, "主页", "更多");
+	}
+}

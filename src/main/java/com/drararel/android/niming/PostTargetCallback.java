@@ -1,0 +1,41 @@
+package com.drararel.android.niming;
+
+import com.drararel.android.niming.app.AppPreferences;
+import com.drararel.android.niming.utils.CallbackAdapter;
+import com.drararel.android.niming.utils.ToastHelper;
+
+class PostTargetCallback extends CallbackAdapter {
+	final PostsListAdapter adapter;
+	final AppPreferences app;
+	
+	PostTargetCallback(PostsListAdapter adapter, AppPreferences app) {
+		this.adapter = adapter;
+		this.app = app;
+	}
+	
+	@Override
+	public void onStart() {
+	}
+	
+	/**
+	 * A non-null result takes precedence over the exception. cachedPost is replaced even if
+	 * parsing returns null; only a parsed result is saved.
+	 */
+	public void handleResult(String result, Exception exception) {
+		if (result != null) {
+			adapter.cachedPost = adapter.parsePost(result);
+			if (adapter.cachedPost != null) {
+				this.app.examinationActionTag.save(result);
+			}
+		} else if (exception != null) {
+			ToastHelper.showErrorToast(adapter.activity.getApplication(), exception);
+		}
+	}
+
+	@Override
+	public void onComplete(Object result, Exception exception) {
+		// The result must be a String, otherwise this cast throws.
+		handleResult((String) result, exception);
+	}
+
+}

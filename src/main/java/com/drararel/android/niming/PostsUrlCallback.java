@@ -1,0 +1,41 @@
+package com.drararel.android.niming;
+
+import com.drararel.android.niming.app.AppPreferences;
+import com.drararel.android.niming.utils.AppLog;
+import com.drararel.android.niming.utils.CallbackAdapter;
+import com.drararel.android.niming.utils.ToastHelper;
+
+/**
+ * Parses the fetched user info string and stores it in prefs.
+ */
+class PostsUrlCallback extends CallbackAdapter {
+    final PostsListActivity activity;
+    final AppPreferences presenter;
+
+    PostsUrlCallback(PostsListActivity paramPostsListActivity, AppPreferences paramAppPresenter) {
+          this.activity = paramPostsListActivity;
+          this.presenter = paramAppPresenter;
+    }
+
+    @Override
+    public void onError(Object paramObject, Exception paramException) {
+          onUrlLoaded((String) paramObject, paramException);
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    public void onUrlLoaded(String paramString, Exception paramException) {
+          if (paramString != null) {
+                AppLog.error("PostsListActivity", paramString.toString());
+                activity.loginUser = activity.parseUserInfo(paramString);
+                // The raw string is stored only when it parses into a user.
+                if (activity.loginUser != null)
+                  presenter.examinationActionTag.setValue(paramString);
+          }
+          else if (paramException != null) {
+                ToastHelper.showErrorToast(activity.getApplication(), paramException);
+          }
+    }
+}

@@ -1,0 +1,26 @@
+package com.drararel.android.niming;
+
+import android.view.View;
+
+import com.umeng.analytics.MobclickAgent;
+
+/**
+ * Opens the item menu for one comment row. The adapter passes the comment's tid as content.
+ */
+class ReplyClickListener implements View.OnClickListener {
+	final PostDetailActivity activity;
+	private boolean anonymous;
+	private String content;
+
+	public ReplyClickListener(PostDetailActivity paramPostDetailActivity,
+			String paramString, boolean paramBoolean) {
+		this.activity = paramPostDetailActivity;
+		this.content = paramString;
+		this.anonymous = paramBoolean;
+	}
+
+	public void onClick(View paramView) {
+		MobclickAgent.onEvent(this.activity, "评论", "正文-评论点击");
+		activity.showItemMenu(content, anonymous);
+	}
+}

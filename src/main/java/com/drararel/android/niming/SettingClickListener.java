@@ -1,0 +1,24 @@
+package com.drararel.android.niming;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.umeng.analytics.MobclickAgent;
+
+/**
+ * Logs the same "more" event as MoreClickListener2, then opens settings.
+ */
+class SettingClickListener implements View.OnClickListener {
+	final PostsListActivity activity;
+
+	SettingClickListener(PostsListActivity paramPostsListActivity) {
+		activity = paramPostsListActivity;
+	}
+
+    @Override
+	public void onClick(View paramView) {
+		MobclickAgent.onEvent(activity, "主页", "更多");
+		Intent localIntent = new Intent(activity, SettingActivity.class);
+		activity.startActivity(localIntent);
+	}
+}

@@ -1,0 +1,36 @@
+package com.drararel.android.niming;
+
+import android.view.animation.LinearInterpolator;
+import android.view.animation.TranslateAnimation;
+import android.widget.RadioGroup;
+
+/**
+ * Slides the tab indicator to the checked tab and shows the matching page.
+ */
+class TabCheckedListener implements RadioGroup.OnCheckedChangeListener {
+	final PostsListActivity activity;
+
+	TabCheckedListener(PostsListActivity paramPostsListActivity) {
+		activity = paramPostsListActivity;
+	}
+
+    @Override
+	public void onCheckedChanged(RadioGroup arg0, int arg1) {
+		if (activity.tabGroup.getChildAt(arg1) != null) {
+			if (arg1 == 0)
+				activity.lastPageIndex = 0;
+			else
+				activity.lastPageIndex = 2 * arg1;
+			// tabSwitchCount holds the indicator's last x, so the slide starts where the previous
+			// one ended.
+			TranslateAnimation localTranslateAnimation = new TranslateAnimation(activity.tabSwitchCount, activity.tabGroup.getChildAt(activity.lastPageIndex).getLeft(), 0.0F, 0.0F);
+			localTranslateAnimation.setInterpolator(new LinearInterpolator());
+			localTranslateAnimation.setDuration(200L);
+			// fillAfter keeps the indicator at its end position after the 200 ms slide.
+			localTranslateAnimation.setFillAfter(true);
+			activity.tabIndicator.startAnimation(localTranslateAnimation);
+			activity.tabSwitchCount = activity.tabGroup.getChildAt(activity.lastPageIndex).getLeft();
+			activity.viewPager.setCurrentItem(arg1);
+		}
+	}
+}

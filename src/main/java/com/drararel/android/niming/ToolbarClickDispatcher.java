@@ -1,0 +1,34 @@
+package com.drararel.android.niming;
+
+import android.view.View;
+
+import com.drararel.android.niming.camera.CameraActivity;
+import com.drararel.android.niming.utils.ActivityUtils;
+import com.drararel.android.niming.widget.ViewCallback;
+
+/**
+ * Routes toolbar clicks by view id. Any other id is ignored.
+ */
+class ToolbarClickDispatcher implements ViewCallback {
+
+	final PostsListActivity activity;
+
+	ToolbarClickDispatcher(PostsListActivity paramPostsListActivity) {
+		activity = paramPostsListActivity;
+	}
+
+	@Override
+	public void onView(View v) {
+		switch (v.getId()) {
+		default:
+			return;
+		case R.id.writePostsImg:
+			ActivityUtils.startActivity(activity, CameraActivity.class);
+			return;
+		case R.id.tabImg:
+			// The tab image reuses the activity's tab click listener.
+			activity.tabClickListener.onClick(v);
+			return;
+		}
+	}
+}

@@ -1,0 +1,54 @@
+package com.drararel.android.niming.app;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+/**
+ * Keeps the remaining-character counter and the right button in step with the editor.
+ */
+class CounterTextWatcher
+  implements TextWatcher
+{
+  final BaseWriteActivity1 activity;
+
+  CounterTextWatcher(BaseWriteActivity1 paramBaseWriteActivity1)
+  {
+    this.activity = paramBaseWriteActivity1;
+  }
+
+  @Override
+  public void afterTextChanged(Editable paramEditable)
+  {
+    if (!TextUtils.isEmpty(this.activity.editText.getText()))
+    {
+      this.activity.rightButton.setEnabled(true);
+      int i = this.activity.editText.getText().length();
+      // The remaining count can go negative: a limit of 140 with 150 characters shows -10 in the
+      // over-limit colour.
+      int j = this.activity.getMaxLength() - i;
+      if (j < 0)
+        this.activity.maxLengthText.setTextColor(-65536);
+      else
+        this.activity.maxLengthText.setTextColor(-1);
+      this.activity.maxLengthText.setText(String.valueOf(j));
+    }
+    else
+    {
+      // Empty text disables the button and shows the full limit in the normal colour.
+      this.activity.maxLengthText.setTextColor(-1);
+      this.activity.maxLengthText.setText(String.valueOf(this.activity.getMaxLength()));
+      this.activity.rightButton.setEnabled(false);
+    }
+  }
+
+  @Override
+  public void beforeTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3)
+  {
+  }
+
+  @Override
+  public void onTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3)
+  {
+  }
+}

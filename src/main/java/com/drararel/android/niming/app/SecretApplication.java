@@ -1,0 +1,125 @@
+package com.drararel.android.niming.app;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Build;
+
+import com.drararel.android.AsyncDrararel;
+import com.drararel.android.Drararel;
+import com.drararel.android.http.AppCookieStore;
+import com.drararel.android.niming.utils.AppLog;
+import com.drararel.android.niming.utils.AppUtils;
+import com.drararel.android.niming.utils.NetworkUtils;
+import com.drararel.android.niming.widget.XListView;
+import com.lorremex.update.DownloadNotifier;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.http.client.CookieStore;
+
+/**
+ * Process-wide holder for the API clients, settings, favorites store and update notifier; services
+ * cast getApplication() to this class to reach them.
+ */
+public class SecretApplication extends Application
+{
+  public static String appVersion = "2.3.2";
+  public static String deviceId;
+  public static String deviceKey;
+  public int counter = 0;
+  public boolean flag = false;
+  private AsyncDrararel asyncDrararelApi;
+  private Drararel drararelApi;
+  private CookieStore cookieStore;
+  private ArrayList<Activity> activities;
+  private LocalPostsDataManager favoriteDao;
+  public ArrayList pendingList = null;
+  private SecretServiceConnection listener = new SecretServiceConnection(this);
+  private AppPreferences settings;
+  private DownloadNotifier updateManager;
+
+  public Drararel getDrararelApi()
+  {
+    return this.drararelApi;
+  }
+  public void addActivity(Activity activity){
+	  activities.add(activity);
+  }
+  public AsyncDrararel getAsyncDrararelApi()
+  {
+    return this.asyncDrararelApi;
+  }
+
+  public LocalPostsDataManager getFavoriteDao()
+  {
+    return this.favoriteDao;
+  }
+
+  public CookieStore getCookieStore()
+  {
+    return this.cookieStore;
+  }
+  public AppPreferences getSettings()
+  {
+    return this.settings;
+  }
+
+  public DownloadNotifier getUpdateManager()
+  {
+    return this.updateManager;
+  }
+
+  public ArrayList<Activity> getActivities(){
+	  return activities;
+  }
+
+  @Override
+  public void onCreate()
+  {
+    super.onCreate();
+    // Created here, so addActivity and getActivities work only once onCreate has run.
+    activities=new ArrayList<Activity>();
+    ThirdPartyConfig.init(this);
+    AppLog.error("dev_anna", "SecretApplication onCreate");
+    AppUtils.buildUserAgent(NetworkUtils.getVersionName(this));
+    String str1 = NetworkUtils.getImei(this);
+    String str2 = NetworkUtils.getSimOperator(this);
+    this.cookieStore = new AppCookieStore(this);
+    // Replaces the built-in default with the installed version name before the API client is built
+    // from it.
+    appVersion = String.valueOf(NetworkUtils.getVersionName(getApplicationContext()));
+    String str3 = NetworkUtils.getMacAddress(this);
+    // Settings must exist before deviceId and deviceKey are read from them.
+    this.settings = new AppPreferences(this);
+    deviceId = this.settings.lastLocation.getValue();
+    deviceKey = this.settings.lastLocationCity.getValue();
+    String str4 = Build.MODEL;
+    String str5 = Build.VERSION.RELEASE;
+    this.drararelApi = new Drararel(this.cookieStore, appVersion, deviceId, str4, "nduo", str1, str3, str2, str5);
+    this.asyncDrararelApi = new AsyncDrararel(this.drararelApi);
+    this.favoriteDao = new LocalPostsDataManager(this);
+    this.updateManager = new DownloadNotifier(this);
+
+    List localList = this.cookieStore.getCookies();
+    // No stored cookies means no session, so the saved user id is cleared.
+    if ((localList == null) || (localList.isEmpty()))
+    {
+      this.settings.userId.setValue("");
+    }
+
+    String str6 = ThirdPartyConfig.getConfig(this, "listview_bottom_load_directly");
+    // Only the exact string "false" turns direct bottom loading off; a missing or any other value
+    // turns it on.
+    if ("false".equals(str6))
+      XListView.bottomLoadDirectly = false;
+    else
+      XListView.bottomLoadDirectly = true;
+  }
+
+  @Override
+  public void onTerminate()
+  {
+    super.onTerminate();
+  }
+}

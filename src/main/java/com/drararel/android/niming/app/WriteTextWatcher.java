@@ -1,0 +1,40 @@
+package com.drararel.android.niming.app;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+class WriteTextWatcher
+  implements TextWatcher
+{
+  final BaseWriteActivity activity;
+
+  WriteTextWatcher(BaseWriteActivity paramBaseWriteActivity)
+  {
+    this.activity = paramBaseWriteActivity;
+  }
+
+  @Override
+  public void afterTextChanged(Editable paramEditable)
+  {
+    // pendingText holds the content after removeWhitespace and then trim.
+    this.activity.pendingText = this.activity.contentEdit.getText().toString();
+    this.activity.pendingText = this.activity.removeWhitespace(this.activity.pendingText);
+    this.activity.pendingText = this.activity.pendingText.trim();
+    // errorText is shown whenever that cleaned text is non-empty and hidden when it is empty.
+    if (!TextUtils.isEmpty(this.activity.pendingText))
+      this.activity.errorText.setVisibility(0);
+    else
+      this.activity.errorText.setVisibility(8);
+  }
+
+  @Override
+  public void beforeTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3)
+  {
+  }
+
+  @Override
+  public void onTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3)
+  {
+  }
+}

@@ -1,0 +1,43 @@
+package com.drararel.android.niming.parser;
+
+import com.drararel.android.niming.types.CountInfo;
+import com.drararel.android.niming.types.ResponseData;
+import com.drararel.android.niming.utils.AppLog;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class CountInfoParser extends BaseParser{
+
+    @Override
+    public ResponseData parse(JSONObject json) throws JSONException {
+        return parseCountInfo(json);
+    }
+
+    /**
+     * getInt, getString and getLong each pick a different overload of a, so changing a read type
+     * changes which field is filled.
+     */
+    public CountInfo parseCountInfo(JSONObject json) throws JSONException{
+        CountInfo ci = new CountInfo();
+        // Set code
+        if (json.has("code"))
+        { ci.a(json.getInt("code"));
+        }
+        // Set msg
+        if (json.has("msg"))
+        { ci.a(json.getString("msg"));
+        }
+        // Set count
+        if (json.has("count"))
+        { ci.a(json.getLong("count"));
+        }
+        // Set unread
+        if(json.has("unread")){
+            ci.b(json.getInt("unread"));
+        }
+        // Logs every parsed result under the CountInfo tag.
+        AppLog.info("CountInfo",ci.toString());
+        return ci;
+    }
+}

@@ -1,0 +1,38 @@
+package com.drararel.android.niming.posts;
+
+import android.widget.AbsListView;
+
+import com.drararel.android.niming.utils.AppLog;
+
+/**
+ * Pauses post audio when scrolling stops, unless the first visible row is the adapter's guide tag
+ * row.
+ */
+class PostsScrollListener implements AbsListView.OnScrollListener {
+    final BasePostsFragment fragment;
+
+    PostsScrollListener(BasePostsFragment paramBasePostsFragment) {
+        super();
+        this.fragment = paramBasePostsFragment;
+    }
+
+    @Override
+    public void onScroll(AbsListView paramAbsListView, int paramInt1,
+                         int paramInt2, int paramInt3) {
+    }
+
+    @Override
+    public void onScrollStateChanged(AbsListView paramAbsListView,
+                                     int paramInt) {
+        // 0 is SCROLL_STATE_IDLE. Acts only once scrolling has stopped and an adapter exists.
+        if ((paramInt != 0) || (paramAbsListView == null)
+                || (this.fragment.postsAdapter == null))
+            return;
+        if (paramAbsListView.getFirstVisiblePosition() == fragment.postsAdapter
+                .getGuideTagIndex())
+            return;
+
+        this.fragment.postsAdapter.pauseAudio();
+        AppLog.debug(BasePostsFragment.TAG, "stop playing");
+    }
+}

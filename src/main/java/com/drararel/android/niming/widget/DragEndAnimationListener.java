@@ -1,0 +1,33 @@
+package com.drararel.android.niming.widget;
+
+import android.view.animation.Animation;
+
+class DragEndAnimationListener implements Animation.AnimationListener
+{
+	final DragGrid  object;
+
+    DragEndAnimationListener(DragGrid draggrid)
+    {
+        object = draggrid;		
+    }
+	
+	@Override
+	public void onAnimationStart(Animation paramAnimation)
+	{
+		// Do nothing
+	}
+
+	@Override
+	public void onAnimationRepeat(Animation paramAnimation)
+	{
+		// Do nothing
+	}
+
+	@Override
+	public void onAnimationEnd(Animation paramAnimation)
+	{
+		// Copies the drag position into the shared state before the listener runs.
+		DragState.dragEndPosition = object.dragPosition;
+		object.itemSwappedListener.onItemSwapped(5, -300);
+	}
+}

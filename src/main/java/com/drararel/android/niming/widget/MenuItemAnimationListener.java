@@ -1,0 +1,39 @@
+package com.drararel.android.niming.widget;
+
+import android.view.animation.Animation;
+
+/**
+ * Starts the next animation on one menu item when the current one ends. A negative index skips
+ * everything, including hiding the layout.
+ */
+class MenuItemAnimationListener implements Animation.AnimationListener {
+    final MenuButtonLayout layout;
+    final int index;
+    final boolean hideLayout;
+
+    MenuItemAnimationListener(MenuButtonLayout layout, int i, boolean flag) {
+        this.layout = layout;
+        index = i;
+        hideLayout = flag;
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        if (index >= 0) {
+            layout.menuItems[index].button
+                .startAnimation(layout.createTranslateAnimation(layout.menuItems[index].left, layout.menuItems[index].top, layout.menuItems[index].right, layout.menuItems[index].bottom, layout.menuItems[index].button, layout.menuItems[index].spacing, -1, false));
+            if (hideLayout) {
+                // Passes 8, the value of View.GONE.
+                layout.setMenuButtonVisbility(8);
+            }
+        }
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+    }
+}

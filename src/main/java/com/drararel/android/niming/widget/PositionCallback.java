@@ -1,0 +1,5 @@
+package com.drararel.android.niming.widget;
+
+public interface PositionCallback {
+	public abstract void onPosition(int position);
+}

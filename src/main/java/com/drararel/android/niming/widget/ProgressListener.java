@@ -1,0 +1,8 @@
+package com.drararel.android.niming.widget;
+
+public interface ProgressListener {
+
+    void onProgress(int progress);
+
+
+}

@@ -1,0 +1,20 @@
+package com.drararel.android.niming.widget;
+
+import android.os.Handler;
+import android.os.Message;
+
+class TaskMessageHandler extends Handler {
+    @Override
+    public void handleMessage(final Message message) {
+        final TaskMessage msg = (TaskMessage) message.obj;
+        // what 1 passes args[0] to task.finish; what 2 passes all args to onProgressUpdate.
+        switch (message.what) {
+            case 1:
+                msg.task.finish(msg.args[0]);
+                break;
+            case 2:
+                msg.task.onProgressUpdate(msg.args);
+                break;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.drararel.android.niming.widget;
+
+public interface UrlCallback {
+	public abstract void onUrl(String url);
+}

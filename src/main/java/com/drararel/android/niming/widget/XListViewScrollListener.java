@@ -1,0 +1,11 @@
+package com.drararel.android.niming.widget;
+
+import android.view.View;
+import android.widget.AbsListView;
+
+public interface XListViewScrollListener extends AbsListView.OnScrollListener {
+	/**
+	 * A scroll listener that is also given the footer view.
+	 */
+	public void onAttachFooter(View view);
+}

@@ -1,0 +1,4 @@
+package com.drararel.niming;
+
+public final class R {
+}

@@ -1,0 +1,96 @@
+package com.lorremex.update;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.drararel.android.niming.utils.NetworkUtils;
+import com.umeng.fb.model.DevReply;
+import com.umeng.fb.model.Reply;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+class ReplyAdapter extends BaseAdapter {
+    @Override
+    public int getCount() {
+        List list = activity.conversation.getReplyList();
+        if (list == null) {
+            return 1;
+        } else {
+            return list.size() + 1;
+        }
+    }
+
+    @Override
+    public Object getItem(int i) {
+        return activity.conversation.getReplyList().get(i);
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return i;
+    }
+
+    @Override
+    public View getView(int i, View view, ViewGroup parent) {
+        View itemView;
+        ReplyViewHolder holder;
+        if (view == null) {
+            itemView = inflater.inflate(0x7f030080, null);
+            holder = new ReplyViewHolder(this);
+            holder.dateText = (TextView) itemView.findViewById(0x7f0b018d);
+            holder.contentText = (TextView) itemView.findViewById(0x7f0b018e);
+            itemView.setTag(holder);
+        } else {
+            itemView = view;
+            holder = (ReplyViewHolder) view.getTag();
+        }
+        // 第一条为固定的欢迎语
+        if (i == 0) {
+            android.widget.RelativeLayout.LayoutParams params = new android.widget.RelativeLayout.LayoutParams(-2, -2);
+            params.leftMargin = NetworkUtils.dipToPx(context, 8);
+            params.addRule(9);
+            holder.contentText.setLayoutParams(params);
+            long l = activity.preferences.getLong("firstTimeUsingFeedback", 0L);
+            if (l == 0L) {
+                l = System.currentTimeMillis();
+            }
+            holder.dateText.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(l)));
+            holder.contentText.setText(0x7f07015f);
+            holder.contentText.setBackgroundDrawable(activity.getResources().getDrawable(0x7f02023a));
+        } else {
+            Reply reply = (Reply) activity.conversation.getReplyList().get(i - 1);
+            android.widget.RelativeLayout.LayoutParams params = new android.widget.RelativeLayout.LayoutParams(-2, -2);
+            if (reply instanceof DevReply) {
+                params.leftMargin = NetworkUtils.dipToPx(context, 8);
+                params.addRule(9);
+                holder.contentText.setLayoutParams(params);
+                holder.contentText.setBackgroundResource(0x7f02023a);
+            } else {
+                params.rightMargin = NetworkUtils.dipToPx(context, 8);
+                params.addRule(11);
+                holder.contentText.setLayoutParams(params);
+                holder.contentText.setBackgroundResource(0x7f02023b);
+            }
+            holder.dateText.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(reply.getDatetime()));
+            holder.contentText.setText(reply.getContent());
+        }
+        return itemView;
+    }
+
+    final ConversationActivity activity;
+    Context context;
+    LayoutInflater inflater;
+
+    public ReplyAdapter(ConversationActivity conversationActivity, Context context) {
+        super();
+        activity = conversationActivity;
+        this.context = context;
+        inflater = LayoutInflater.from(this.context);
+    }
+}

@@ -1,0 +1,16 @@
+package com.rentalor.widget.asyncimage;
+
+import com.rentalor.util.DownloadProgressListener;
+
+class RemoteDownloadListener implements DownloadProgressListener {
+	final RemoteImageDownloadTask task;
+	
+	RemoteDownloadListener(RemoteImageDownloadTask task) {
+		this.task = task;
+	}
+	@Override
+	public void onProgress(int progress) {
+		// Forwards download progress as a one-value progress update of the task.
+		task.publishProgress(new Integer[]{progress});
+	}
+}
