@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.widget.RemoteViews;
 
-import com.drararel.niming.R;
+import com.drararel.android.niming.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

@@ -9,6 +9,7 @@ import android.widget.ListView;
 
 import com.drararel.android.niming.widget.XListView;
 import com.drararel.android.niming.widget.XListViewListener;
+import com.drararel.android.niming.R;
 
 /**
  * List activity built around an XListView; the refresh and load-more callbacks are empty here so

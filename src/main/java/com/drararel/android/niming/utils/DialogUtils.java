@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import com.drararel.android.R;
+import com.drararel.android.niming.R;
 import com.drararel.android.niming.types.ActionTags;
 import com.drararel.android.niming.types.Group;
 

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.drararel.android.R;
+import com.drararel.android.niming.R;
 
 import java.util.ArrayList;
 import java.util.HashSet;

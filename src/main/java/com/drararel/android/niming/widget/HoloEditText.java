@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.EditText;
 
-import com.drararel.niming.R;
+import com.drararel.android.niming.R;
 
 public class HoloEditText extends EditText {
 

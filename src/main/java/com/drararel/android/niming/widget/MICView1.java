@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
 
-import com.drararel.niming.R;
+import com.drararel.android.niming.R;
 
 /**
  * 按音量显示麦克风填充进度的控件

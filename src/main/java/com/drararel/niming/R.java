@@ -1,4 +1,0 @@
-package com.drararel.niming;
-
-public final class R {
-}
