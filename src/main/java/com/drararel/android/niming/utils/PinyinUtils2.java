@@ -17,9 +17,9 @@ public class PinyinUtils2 {
 	    t1=str.toCharArray();   
 	    String[] t2=new String[t1.length];  
 	    net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat t3=new net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat();  
-	    t3.a(net.sourceforge.pinyin4j.format.a.b);  
-	    t3.a(net.sourceforge.pinyin4j.format.c.b);  
-	    t3.a(net.sourceforge.pinyin4j.format.d.b);  
+	    t3.setCaseType(net.sourceforge.pinyin4j.format.HanyuPinyinCaseType.LOWERCASE);  
+	    t3.setToneType(net.sourceforge.pinyin4j.format.HanyuPinyinToneType.WITHOUT_TONE);  
+	    t3.setVCharType(net.sourceforge.pinyin4j.format.HanyuPinyinVCharType.WITH_V);  
 	    String t4="";  
 	    int t0=t1.length;  
 	    try {  

@@ -1,0 +1,8 @@
+// Stand-in for the Umeng feedback SDK's developer reply: a reply the server brought back.
+package com.umeng.fb.model;
+
+public class DevReply extends Reply {
+	DevReply(String content, long datetime) {
+		super(content, datetime);
+	}
+}
