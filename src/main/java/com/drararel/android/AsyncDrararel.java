@@ -846,7 +846,7 @@ public class AsyncDrararel {
      * 加载数据请求
      */
     public LoadDataTask loadDataTask(Callback callback) {
-        // Execute the returned task with two Strings, a GroupParser and a NameValuePair array, in
+        // Execute the returned task with two Strings, a ResponseParser and a NameValuePair array, in
         // that order; LoadDataTask casts them by position.
         return new LoadDataTask(callback, mDrararel);
     }

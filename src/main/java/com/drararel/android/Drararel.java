@@ -5,11 +5,11 @@ import android.text.TextUtils;
 import com.drararel.android.http.DefaultHttpApi;
 import com.drararel.android.http.HttpApi;
 import com.drararel.android.http.HttpClientFactory;
-import com.drararel.android.niming.GuidanceActivity;
+import com.drararel.android.niming.app.ThirdPartyConfig;
 import com.drararel.android.niming.parser.AppInfoParser;
 import com.drararel.android.niming.parser.BatchResultParser;
 import com.drararel.android.niming.parser.ButtonListParser;
-import com.drararel.android.niming.parser.CommentListParser;
+import com.drararel.android.niming.parser.PagedResultParser;
 import com.drararel.android.niming.parser.CountInfoParser;
 import com.drararel.android.niming.parser.DiffParser;
 import com.drararel.android.niming.parser.HeaderListParser;
@@ -72,7 +72,7 @@ public class Drararel {
 	private static final String TAG = "Drararel";
 	CookieStore cookieStore;
 	public static final boolean isHostDebug = false;
-	public static final String DRARAREL_HOST = GuidanceActivity.apiUrl;
+	public static final String DRARAREL_HOST = ThirdPartyConfig.getConfig(null, "ipaddress");
 	public static final String HOST = DRARAREL_HOST;
     public static final String APP_NAME = "drararel_niming";
     public static final String CLIENT = "android";
@@ -273,7 +273,7 @@ public class Drararel {
 				new BasicNameValuePair("author", "2"),
 				new BasicNameValuePair("per", Integer.toString(DEFULT_COMMENT_COUNT)),
 				new BasicNameValuePair("page", Integer.toString(page)));
-		return (CommentList) mHttpApi.execute(post, new CommentListParser());
+		return (CommentList) mHttpApi.execute(post, new PagedResultParser());
 	}
 
 	public String likeComment(String cid, String uid) {
@@ -1087,7 +1087,7 @@ public class Drararel {
 				new BasicNameValuePair("per", "20"),
 				new BasicNameValuePair("lastid",lastid));
 		return (CommentList) mHttpApi.execute(post,
-				new CommentListParser());
+				new PagedResultParser());
 	}
 	
 	public AccountResult sendFreeSms(String contacts, String content, String sign) {

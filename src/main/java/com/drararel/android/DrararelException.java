@@ -1,6 +1,6 @@
 package com.drararel.android;
 
-public class DrararelException extends Exception {
+public class DrararelException extends RuntimeException {
 
     private static final long serialVersionUID = 1L;
     /**

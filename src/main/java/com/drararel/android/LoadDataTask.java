@@ -2,7 +2,7 @@ package com.drararel.android;
 
 import android.os.AsyncTask;
 
-import com.drararel.android.niming.parser.GroupParser;
+import com.drararel.android.niming.parser.ResponseParser;
 import com.drararel.android.niming.types.ResponseData;
 import com.drararel.android.niming.utils.Callback;
 
@@ -28,10 +28,10 @@ public class LoadDataTask extends AsyncTask {
     protected Object doInBackground(Object... params) {
         ResponseData result = null;
         try {
-            // Expects String, String, GroupParser, NameValuePair[] by position. Missing or
+            // Expects String, String, ResponseParser, NameValuePair[] by position. Missing or
             // mistyped params throw and become error.
             result = drararel.loadDate((String) params[0], (String) params[1],
-                    (GroupParser) params[2], (NameValuePair[]) params[3]);
+                    (ResponseParser) params[2], (NameValuePair[]) params[3]);
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
             error = e;

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 public class ButtonListParser extends BaseParser {
 
     @Override
-    public ResponseData parse(JSONObject json) throws JSONException {
+    public ActionTags parse(JSONObject json) throws JSONException {
         return parseButtonList(json);
     }
 

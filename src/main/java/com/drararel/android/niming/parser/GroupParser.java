@@ -8,10 +8,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * parseGroup takes a JSON array; parse takes a single JSON object.
+ * parseArray takes a JSON array; parse takes a single JSON object.
  */
 public interface GroupParser {
-	Group parseGroup(JSONArray json) throws JSONException;
+	Group parseArray(JSONArray json) throws JSONException;
 	
 	ResponseData parse(JSONObject json) throws JSONException;
 }

@@ -24,7 +24,7 @@ public class InfoListParser extends BaseParser {
 		if (json.has("list")) {
 			// Each element of "list" becomes a Posts through PostsParser.
 			GroupParser parser = new CompositeParser(new PostsParser());
-			Group posts = parser.parseGroup(json
+			Group posts = parser.parseArray(json
 					.getJSONArray("list"));
 			infoList.setPosts(posts);
 		}

@@ -36,7 +36,7 @@ public class ResultHeaderParser extends BaseParser {
 		if (json.has("headerlist")) {
 			// Each element of "headerlist" becomes an entry built by UserHeaderParser.
 			GroupParser parser = new CompositeParser(new UserHeaderParser());
-			Group headers = parser.parseGroup(json
+			Group headers = parser.parseArray(json
 					.getJSONArray("headerlist"));
 			result.setHeaders(headers);
 		}

@@ -23,25 +23,25 @@ public class TagParser extends BaseParser {
 			// A fresh CompositeParser is built for every key, so no state carries over between
 			// groups.
 			GroupParser parser = new CompositeParser(new IdNameParser());
-			Group hobbies = parser.parseGroup(json
+			Group hobbies = parser.parseArray(json
 					.getJSONArray("hobby"));
 			config.setHobby(hobbies);
 		}
 		if (json.has("character")) {
 			GroupParser parser = new CompositeParser(new IdNameParser());
-			Group characters = parser.parseGroup(json
+			Group characters = parser.parseArray(json
 					.getJSONArray("character"));
 			config.setCharacter(characters);
 		}
 		if (json.has("sexlove")) {
 			GroupParser parser = new CompositeParser(new IdNameParser());
-			Group sexlove = parser.parseGroup(json
+			Group sexlove = parser.parseArray(json
 					.getJSONArray("sexlove"));
 			config.setSexlove(sexlove);
 		}
 		if (json.has("inittext")) {
 			GroupParser parser = new CompositeParser(new IdNameParser());
-			Group inittext = parser.parseGroup(json
+			Group inittext = parser.parseArray(json
 					.getJSONArray("inittext"));
 			config.setInittext(inittext);
 		}

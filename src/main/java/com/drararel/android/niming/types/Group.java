@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 /**
- * Untyped list, so any parsed element can be held. Readers cast each element themselves, as
- * PostsType.parsePostsTypesGroupToLabelsStringArrayList does.
+ * List of parsed elements. Used raw it holds any element and readers cast each one themselves, as
+ * PostsType.parsePostsTypesGroupToLabelsStringArrayList does; DialogUtils names the element type.
  */
-public class Group extends ArrayList implements ResponseData{
+public class Group<T> extends ArrayList<T> implements ResponseData{
 	private static final long serialVersionUID = 1L;
 	public Group () {
 	}

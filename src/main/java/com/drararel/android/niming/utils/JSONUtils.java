@@ -20,7 +20,7 @@ public class JSONUtils {
 	
 	/**
 	 * Parses a raw HTTP body with the given parser. A JSON object goes to parse(), a JSON array
-	 * goes to parseGroup(), and anything else is parsed as an empty object. JSONException surfaces
+	 * goes to parseArray(), and anything else is parsed as an empty object. JSONException surfaces
 	 * as DrararelException.
 	 */
 	public static ResponseData parseResponse(GroupParser groupParser,
@@ -29,7 +29,7 @@ public class JSONUtils {
 		AppLog.debug(TAG, "http response: " + response);
 		try {
 			// An empty array is blanked so that it takes the fallback branch. It is handed to
-			// parse() as "{}" rather than to parseGroup() as an empty list.
+			// parse() as "{}" rather than to parseArray() as an empty list.
 			if ("[]".equals(response)) {
 				response = "";
 			}
@@ -38,7 +38,7 @@ public class JSONUtils {
 				responseJson = groupParser.parse(jsonObj);
 			} else if (JSON_TYPE.JSON_TYPE_ARRAY == getJsonType(response)) {
 				JSONArray jsonArray = new JSONArray(response);
-				responseJson = groupParser.parseGroup(jsonArray);
+				responseJson = groupParser.parseArray(jsonArray);
 			} else {
 				JSONObject jsonObj = new JSONObject("{}");
 				responseJson = groupParser.parse(jsonObj);

@@ -1,0 +1,82 @@
+package com.drararel.android.niming.types;
+
+/**
+ * One comment of a post. hid is the commenter's number in the thread, "0" for the post's author;
+ * del_able "1" marks a comment the user may delete; do "1" means the user has praised it.
+ */
+public class Comment implements ResponseData {
+	private String hid;
+	private String cid;
+	private String header;
+	private String content;
+	private String praise;
+	private String inform;
+	private String ctime;
+	private String screenName;
+	private String delAble;
+	private String isDo;
+
+	public String getIsOwner() {
+		return hid;
+	}
+	public String getType() {
+		return hid;
+	}
+	public void a(String hid) {
+		this.hid = hid;
+	}
+	public String getTid() {
+		return cid;
+	}
+	public void b(String cid) {
+		this.cid = cid;
+	}
+	public String getAvatarUrl() {
+		return header;
+	}
+	public void c(String header) {
+		this.header = header;
+	}
+	public void d(String content) {
+		this.content = content;
+	}
+	public String getPraiseCount() {
+		return praise;
+	}
+	public void setPraiseCount(String praise) {
+		this.praise = praise;
+	}
+	public void e(String praise) {
+		this.praise = praise;
+	}
+	public void f(String inform) {
+		this.inform = inform;
+	}
+	public String getCtime() {
+		return ctime;
+	}
+	public void g(String ctime) {
+		this.ctime = ctime;
+	}
+	public String getNickname() {
+		return screenName;
+	}
+	public void h(String screenName) {
+		this.screenName = screenName;
+	}
+	public String getAnonymous() {
+		return delAble;
+	}
+	public void i(String delAble) {
+		this.delAble = delAble;
+	}
+	public String getIsDo() {
+		return isDo;
+	}
+	public void setIsDo(String isDo) {
+		this.isDo = isDo;
+	}
+	public void j(String isDo) {
+		this.isDo = isDo;
+	}
+}

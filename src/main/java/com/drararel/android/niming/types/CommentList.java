@@ -1,0 +1,37 @@
+package com.drararel.android.niming.types;
+
+/**
+ * One page of a post's comments. lastid asks for the next page; has_more "1" means there is one.
+ */
+public class CommentList implements ResponseData {
+	private String code;
+	private String errmsg;
+	private String lastId;
+	private String moreFlag;
+	private Group comments;
+
+	public void b(String code) {
+		this.code = code;
+	}
+	public void c(String errmsg) {
+		this.errmsg = errmsg;
+	}
+	public String getLastId() {
+		return lastId;
+	}
+	public void d(String lastId) {
+		this.lastId = lastId;
+	}
+	public String getMoreFlag() {
+		return moreFlag;
+	}
+	public void a(String moreFlag) {
+		this.moreFlag = moreFlag;
+	}
+	public Group getComments() {
+		return comments;
+	}
+	public void a(Group comments) {
+		this.comments = comments;
+	}
+}

@@ -1,0 +1,20 @@
+package com.drararel.android.niming.types;
+
+/**
+ * Result of a like on a post, with the new count.
+ */
+public class LoveResult implements ResponseData {
+	private String code;
+	private String msg;
+	private String num;
+
+	public void a(String code) {
+		this.code = code;
+	}
+	public void b(String msg) {
+		this.msg = msg;
+	}
+	public void c(String num) {
+		this.num = num;
+	}
+}

@@ -1,0 +1,16 @@
+package com.drararel.android.niming.types;
+
+/**
+ * The user's own posts, a page at a time.
+ */
+public class MyPostsList implements ResponseData {
+	private Group posts;
+	private String lastId;
+
+	public void a(Group posts) {
+		this.posts = posts;
+	}
+	public void a(String lastId) {
+		this.lastId = lastId;
+	}
+}

@@ -1,0 +1,16 @@
+package com.drararel.android.niming.types;
+
+/**
+ * Posts waiting for review, a page at a time.
+ */
+public class PendingPosts implements ResponseData {
+	private Group posts;
+	private String lastId;
+
+	public void a(Group posts) {
+		this.posts = posts;
+	}
+	public void a(String lastId) {
+		this.lastId = lastId;
+	}
+}
