@@ -9,7 +9,7 @@ import android.os.Message;
 import android.support.v4.util.LruCache;
 import android.text.TextUtils;
 
-import com.rentalor.util.ImageUtils;
+import com.drararel.android.niming.widget.ImageUtils;
 
 import java.io.File;
 
@@ -54,9 +54,9 @@ class AsyncImageLoader {
         Bitmap bitmap;
         // -1 means no requested size, so the image is decoded at full size.
         if (requestSize > -1) {
-            bitmap = ImageUtils.decodeFile(this.context, fd, requestSize);
+            bitmap = ImageUtils.loadSampledBitmapFromFile(this.context, fd, requestSize);
         } else {
-            bitmap = ImageUtils.decodeFile(this.context, fd);
+            bitmap = ImageUtils.loadBitmapFullSizeFromFile(this.context, fd);
         }
         return bitmap;
     }
@@ -76,7 +76,7 @@ class AsyncImageLoader {
         Message resultMessage = resultHandler.obtainMessage();
         resultMessage.obj = request;
 
-        if (ImageUtils.isNetworkUri(request.getUri())) {
+        if (ImageUtils.isRemoteUrl(request.getUri())) {
             resultMessage.arg1 = fetcher.isCached(request.getUri()) ? 1
                     : 0;
         } else {
@@ -96,7 +96,7 @@ class AsyncImageLoader {
      * key is the URI followed by the size, e.g. "a.jpg" with 200 gives "a.jpg200" and with -1
      * gives "a.jpg-1".
      */
-    private void putCache(String imageUri, int requestSize, CacheEntry resource) {
+    void putCache(String imageUri, int requestSize, CacheEntry resource) {
         resource.retain();
         memoryCache.put(new StringBuilder(String.valueOf(imageUri)).append(
                 String.valueOf(requestSize)).toString(), resource);
@@ -130,11 +130,11 @@ class AsyncImageLoader {
 
         // Network URIs decode from their disk-cache file and content URIs through
         // decodeContentUri. Anything else goes to decodeRemote.
-        if (ImageUtils.isNetworkUri(imageUri)) {
+        if (ImageUtils.isRemoteUrl(imageUri)) {
             result = decodeFile(fetcher.getCacheFile(imageUri),
                     requestSize);
-        } else if (ImageUtils.isContentUri(imageUri)) {
-            result = ImageUtils.decodeContentUri(context, imageUri, requestSize);
+        } else if (ImageUtils.isThumbnailPath(imageUri)) {
+            result = ImageUtils.loadThumbnail(context, imageUri, requestSize);
         } else {
             result = decodeRemote(imageUri, requestSize);
         }
@@ -145,9 +145,9 @@ class AsyncImageLoader {
     private Bitmap decodeRemote(String imageUri, int requestSize) {
         Bitmap bitmap;
         if (requestSize > -1) {
-            bitmap = ImageUtils.decodeUri(this.context, imageUri, requestSize);
+            bitmap = ImageUtils.loadSampledBitmapFullSizeFromPath(this.context, imageUri, requestSize);
         } else {
-            bitmap = ImageUtils.decodeUri(this.context, imageUri);
+            bitmap = ImageUtils.loadBitmapFullSizeFromPath(this.context, imageUri);
         }
         return bitmap;
     }

@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.rentalor.util.LogUtils;
+import com.drararel.android.niming.widget.LogUtils;
 
 import java.io.File;
 
@@ -340,6 +340,10 @@ public class AsyncImageView extends ImageView implements ImageLoadCallback {
 
 	public void setAsyncImage(String imageUri) {
 		loadImage(imageUri, -1, false, -1, "");
+	}
+
+	public void loadWithoutCache(String imageUri, int defaultResId) {
+		loadImage(imageUri, -1, false, defaultResId, "");
 	}
 
 	@Override

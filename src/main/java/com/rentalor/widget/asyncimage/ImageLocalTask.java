@@ -32,13 +32,13 @@ public abstract class ImageLocalTask {
 	/**
 	 * The cancelled flag, not the future's state, decides whether a result is posted.
 	 */
-	private void postResultIfNotCancelled(Object result) {
+	void postResultIfNotCancelled(Object result) {
 		if (!cancelled.get()) {
 			postResult(result);
 		}
 	}
 
-	private Object postResult(Object result) {
+	Object postResult(Object result) {
 		Message message = resultHandler
 				.obtainMessage(1, new LocalTaskMessage(this, result));
 		message.sendToTarget();

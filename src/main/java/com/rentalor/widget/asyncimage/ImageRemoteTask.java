@@ -28,13 +28,13 @@ public abstract class ImageRemoteTask {
         future = new RemoteTaskFuture(this, worker);
     }
 
-    private void postResultIfNotCancelled(Object result) {
+    void postResultIfNotCancelled(Object result) {
         if (!cancelled.get()) {
             postResult(result);
         }
     }
 
-    private Object postResult(Object result) {
+    Object postResult(Object result) {
         // what 1 carries the result, and publishProgress sends what 2 to the same handler.
         resultHandler.obtainMessage(1, new RemoteTaskMessage(this, result))
                 .sendToTarget();
@@ -42,7 +42,7 @@ public abstract class ImageRemoteTask {
         return result;
     }
 
-    private void finish(Object result) {
+    void finish(Object result) {
         onPostExecute(result);
         status = Status.FINISHED;
     }

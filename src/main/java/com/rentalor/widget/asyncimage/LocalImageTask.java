@@ -2,7 +2,7 @@ package com.rentalor.widget.asyncimage;
 
 import android.graphics.Bitmap;
 
-import com.rentalor.util.LogUtil;
+import com.drararel.android.niming.widget.LogUtils;
 
 /**
  * 解码本地图片并包装为CacheEntry的任务。
@@ -41,7 +41,7 @@ public class LocalImageTask extends ImageLocalTask implements ImageTaskListener 
 				bitmap = loader.decodeSource(uri, position);
 			}
 		} catch (Exception e) {
-			LogUtil.log("AsyncImageLoader","loadBitmapByUri e = " + e.toString());
+			LogUtils.logError("AsyncImageLoader","loadBitmapByUri e = " + e.toString());
 		}
 		return bitmap;
 	}
@@ -155,5 +155,12 @@ public class LocalImageTask extends ImageLocalTask implements ImageTaskListener 
 		this.isRegistered = true;
 		loader.fetcher.load(uri, this);
 		
+	}
+
+	/**
+	 * True once register has handed this task to the downloader.
+	 */
+	public boolean isRegistered() {
+		return isRegistered;
 	}
 }

@@ -1,8 +1,8 @@
 package com.rentalor.widget.asyncimage;
 
-import com.rentalor.util.DownloadProgressListener;
+import com.drararel.android.niming.widget.ProgressListener;
 
-class RemoteDownloadListener implements DownloadProgressListener {
+class RemoteDownloadListener implements ProgressListener {
 	final RemoteImageDownloadTask task;
 	
 	RemoteDownloadListener(RemoteImageDownloadTask task) {

@@ -2,9 +2,9 @@ package com.rentalor.widget.asyncimage;
 
 import android.text.TextUtils;
 
-import com.rentalor.util.DownloadUtil;
+import com.drararel.android.niming.widget.ImageUtils;
+import com.drararel.android.niming.widget.StorageUtils;
 import com.rentalor.util.FileUtil;
-import com.rentalor.util.StorageUtil;
 
 import java.io.File;
 import java.util.HashSet;
@@ -37,7 +37,7 @@ class RemoteImageDownloadTask extends ImageRemoteTask {
 	}
 
 	private boolean ensureDirectory(File dir) {
-		if (!StorageUtil.isAvailable()) {
+		if (!StorageUtils.isExternalStorageAvailable()) {
 			return false;
 		}
 		return dir.exists() ? true : dir.mkdirs();
@@ -59,7 +59,7 @@ class RemoteImageDownloadTask extends ImageRemoteTask {
 				publishProgress(new Integer[]{100});
 				flag = true;
 			} else if (createFile(file)) {
-				boolean success = DownloadUtil.download(loader.context, uri, file, new RemoteDownloadListener(this));
+				boolean success = ImageUtils.saveToFile(loader.context, uri, file, new RemoteDownloadListener(this));
 				if (success) {
 					if (loader.fileStore.renameFile(file, file2)) {
 						flag = true;

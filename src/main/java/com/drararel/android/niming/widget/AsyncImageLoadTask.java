@@ -72,7 +72,7 @@ public class AsyncImageLoadTask extends ImageLocalTask implements
                 listener.onLoaded(url, entry);
             }
             if (entry != null && useCache) {
-                AsyncImageLoader.putCache(loader, url, sizeHint, entry);
+                loader.putCache(url, sizeHint, entry);
             }
         }
     }
@@ -123,7 +123,7 @@ public class AsyncImageLoadTask extends ImageLocalTask implements
     public boolean cancelTask() {
         // Unregisters from diskCache only if register was called.
         if (registered) {
-            loader.diskCache.removeTask(url, this);
+            loader.diskCache.removeListener(url, this);
         }
         // Clearing the listener stops all later callbacks from reaching it.
         listener = null;
@@ -136,6 +136,6 @@ public class AsyncImageLoadTask extends ImageLocalTask implements
 
     public void register() {
         registered = true;
-        loader.diskCache.addTask(url, this);
+        loader.diskCache.loadImage(url, this);
     }
 }

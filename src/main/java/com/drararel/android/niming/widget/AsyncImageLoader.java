@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Message;
-import android.support.v4.util.LruCache;
+import android.util.LruCache;
 import android.text.TextUtils;
 
 import java.io.File;
@@ -202,7 +202,7 @@ class AsyncImageLoader {
      * The task is returned so the caller can cancel it; null after release.
      */
     public AsyncImageLoadTask loadImageTask(String url, int sampleSize, boolean bCache,
-            ImageCallback callback) {
+            ImageCache2 callback) {
         if(this.released) {
             return null;
         }

@@ -42,7 +42,7 @@ public class BitmapCacheEntry implements ImageHolder {
             // The isRecycled check keeps repeated releases from recycling the bitmap twice.
             if (bitmap != null && !bitmap.isRecycled()) {
                 bitmap.recycle();
-                AppLog.logError("RecycleDrawable", "uri=" + url + ", recycle");
+                AppLog.error("RecycleDrawable", "uri=" + url + ", recycle");
             }
         }
     }

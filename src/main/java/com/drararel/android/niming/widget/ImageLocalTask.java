@@ -13,9 +13,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public abstract class ImageLocalTask {
 	private static volatile Executor sExecutor;
 
-	private static final LocalResultHandler sHandler = new LocalResultHandler();
+	private static final ImageTaskHandler sHandler = new ImageTaskHandler();
 
-	private final LocalWorkerBase worker;
+	private final ParamsCallable worker;
 	private final FutureTask future;
 
 	private volatile Status status = Status.PENDING;
@@ -37,7 +37,7 @@ public abstract class ImageLocalTask {
 	}
 
 	private Object postResult(Object result) {
-		Message message = sHandler.obtainMessage(1, new LocalPostResult(this, result));
+		Message message = sHandler.obtainMessage(1, new TaskParams(this, result));
 		message.sendToTarget();
 		// Hands back the same result so callers can return it directly.
 		return result;
@@ -50,8 +50,8 @@ public abstract class ImageLocalTask {
 		if (sExecutor == null)
 			sExecutor = Executors.newFixedThreadPool(2);
 
-		worker = new LocalWorker(this);
-		future = new LocalFuture(this, worker);
+		worker = new LocalTaskCallable(this);
+		future = new LocalTaskFuture(this, worker);
 	}
 
 	final void finish(Object result) {

@@ -1,6 +1,6 @@
 package com.drararel.android.niming.widget;
 
-import android.support.v4.util.LruCache;
+import android.util.LruCache;
 
 /**
  * Entries are weighed by getByteCount(), so the size given to the constructor is a budget in those

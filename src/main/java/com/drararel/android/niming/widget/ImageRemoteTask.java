@@ -13,9 +13,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public abstract class ImageRemoteTask {
 	private static volatile Executor sExecutor;
 
-	private static final RemoteResultHandler sHandler = new RemoteResultHandler();
+	private static final TaskMessageHandler sHandler = new TaskMessageHandler();
 
-	private final RemoteWorkerBase worker;
+	private final BaseParamsCallable worker;
 	private final FutureTask future;
 
 	private volatile Status status = Status.PENDING;
@@ -43,7 +43,7 @@ public abstract class ImageRemoteTask {
 	}
 
 	private Object postResult(Object result) {
-		Message message = sHandler.obtainMessage(1, new RemoteTaskResult(this, result));
+		Message message = sHandler.obtainMessage(1, new TaskMessage(this, result));
 		message.sendToTarget();
 		return result;
 	}
@@ -55,8 +55,8 @@ public abstract class ImageRemoteTask {
 		if (sExecutor == null)
 			sExecutor = Executors.newFixedThreadPool(3);
 
-		worker = new RemoteWorker(this);
-		future = new RemoteFuture(this, worker);
+		worker = new TaskCallable(this);
+		future = new TaskFuture(this, worker);
 	}
 
 	private void finish(Object result) {
@@ -85,7 +85,7 @@ public abstract class ImageRemoteTask {
 			onPreExecute();
 
 			// Params are stored before queuing so the worker sees them when it runs.
-			worker.params = params;
+			worker.args = params;
 			exec.execute(future);
 		}
 		return this;
@@ -122,7 +122,7 @@ public abstract class ImageRemoteTask {
 		// Progress is dropped once cancelled; message 2 carries the values, which keeps it apart
 		// from result message 1.
 		if (!isCancelled()) {
-			Message message = sHandler.obtainMessage(2, new RemoteTaskResult(this, values));
+			Message message = sHandler.obtainMessage(2, new TaskMessage(this, values));
 			message.sendToTarget();
 		}
 	}

@@ -199,9 +199,9 @@ public class ImageUtils {
             final URLConnection conn = url.openConnection();
             conn.setConnectTimeout(20000);
             conn.setReadTimeout(20000);
-            // getContent must return an InputStream; any other object fails the cast and also ends
-            // in null.
-            InputStream inputStream = (InputStream) conn.getContent();
+            // The body as bytes: getContent would turn an image/* body into an image object on a
+            // desktop JVM.
+            InputStream inputStream = conn.getInputStream();
             // Taken from Content-Length; -1 when the server does not send it.
             int length = conn.getContentLength();
 

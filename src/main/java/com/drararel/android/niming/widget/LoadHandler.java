@@ -18,6 +18,6 @@ class LoadHandler extends Handler {
 
 	@Override
 	public void handleMessage(Message message) {
-		AsyncImageLoader.dispatchLoad(loader, message);
+		loader.dispatchLoad(message);
 	}
 }

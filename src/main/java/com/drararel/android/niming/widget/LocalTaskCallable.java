@@ -15,6 +15,6 @@ class LocalTaskCallable extends ParamsCallable {
         task.taskInvoked.set(true);
         // Background priority keeps decoding from competing with the UI thread.
         Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
-        return task.postResult(task.doInBackground(params));
+        return ImageLocalTask.postResultFor(task, task.doInBackground(params));
     }
 }

@@ -13,4 +13,10 @@ public class LogUtils {
             Log.e(tag, msg);
         }
     }
+
+    public static void debug(String tag, String msg) {
+        if (DEBUG) {
+            Log.d(tag, msg);
+        }
+    }
 }

@@ -8,6 +8,8 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 
+import com.rentalor.widget.asyncimage.AsyncImageView;
+
 /**
  * Image view drawn over a rounded background rectangle.
  *

@@ -15,6 +15,6 @@ class TaskCallable extends BaseParamsCallable {
         task.taskInvoked.set(true);
         // 10 is Android's background thread priority.
         Process.setThreadPriority(10);
-        return task.postResult(task.doInBackground(args));
+        return ImageRemoteTask.postResultFor(task, task.doInBackground(args));
     }
 }

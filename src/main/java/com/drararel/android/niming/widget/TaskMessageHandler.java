@@ -10,7 +10,7 @@ class TaskMessageHandler extends Handler {
         // what 1 passes args[0] to task.finish; what 2 passes all args to onProgressUpdate.
         switch (message.what) {
             case 1:
-                msg.task.finish(msg.args[0]);
+                ImageRemoteTask.finishFor(msg.task, msg.args[0]);
                 break;
             case 2:
                 msg.task.onProgressUpdate(msg.args);

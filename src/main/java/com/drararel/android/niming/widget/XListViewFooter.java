@@ -49,7 +49,7 @@ public class XListViewFooter extends LinearLayout {
         this.context = context;
         // Inflated with no parent, so its layout params are set after adding it to make it fill
         // the width.
-        LinearLayout moreView = (LinearLayout) LayoutInflater.from(this.context).inflate(R.layout.niming_xlistview_footer, null);
+        LinearLayout moreView = (LinearLayout) LayoutInflater.from(this.context).inflate(R.layout.xlistview_footer, null);
         addView(moreView);
         moreView.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 
@@ -125,20 +125,20 @@ public class XListViewFooter extends LinearLayout {
      */
     public void setState(int state) {
         // Every state first hides the hint and progress, then turns on only what it needs; any
-        // state other than the two named shows the "no more" text.
+        // state other than the two named shows the normal text.
         hintView.setVisibility(View.INVISIBLE);
         progressBar.setVisibility(View.INVISIBLE);
         hintView.setVisibility(View.INVISIBLE);
         if (state == XLoadListView.STATE_RELEASE_TO_REFRESH) {
             hintView.setVisibility(View.VISIBLE);
-            hintView.setText(R.string.xlistview_footer_hint_tomore);
+            hintView.setText(R.string.xlistview_footer_hint_ready);
         } else if (state == XLoadListView.STATE_READY) {
             hintView.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.VISIBLE);
             hintView.setText(R.string.xlistview_header_hint_loading);
         } else {
             hintView.setVisibility(View.VISIBLE);
-            hintView.setText(R.string.xlistview_footer_hint_nomore);
+            hintView.setText(R.string.xlistview_footer_hint_normal);
         }
     }
 }

@@ -88,13 +88,13 @@ public class XListViewHeader extends LinearLayout {
                 if (this.state == XLoadListView.STATE_READY) {
                     arrowView.clearAnimation();
                 }
-                hintView.setText(R.string.xlistview_header_hint_pullnormal);
+                hintView.setText(R.string.xlistview_header_hint_normal);
                 break;
             case XLoadListView.STATE_RELEASE_TO_REFRESH:
                 if (this.state != XLoadListView.STATE_RELEASE_TO_REFRESH) {
                     arrowView.clearAnimation();
                     arrowView.startAnimation(rotateUpAnimation);
-                    hintView.setText(R.string.xlistview_header_hint_pullup);
+                    hintView.setText(R.string.xlistview_header_hint_ready);
                 }
                 break;
             case XLoadListView.STATE_READY:
@@ -132,7 +132,7 @@ public class XListViewHeader extends LinearLayout {
         // content at the bottom edge, revealing it from below as it grows.
         LayoutParams headerParams = new LayoutParams(LayoutParams.MATCH_PARENT, 0);
         // 初始情况，设置下拉刷新view高度为0
-        container = (LinearLayout) LayoutInflater.from(context).inflate( R.layout.niming_xlistview_header, null);
+        container = (LinearLayout) LayoutInflater.from(context).inflate( R.layout.xlistview_header, null);
         addView(container, headerParams);
         setGravity(Gravity.BOTTOM);
 

@@ -58,25 +58,25 @@ public class XLoadListView extends ListView implements AbsListView.OnScrollListe
     /**
      * 是否允许加载更多
      */
-    private boolean pullLoadEnable;
+    boolean pullLoadEnable;
     /**
      * 是否在加载中...
      */
-    private boolean loading;
+    boolean loading;
 
     /**
      * 拖动的工具
      */
     private Scroller scroller;
-    private XListViewHeader headerView;
+    XListViewHeader headerView;
     /**
      * 隐藏和显示的点击区域
      */
     RelativeLayout headerContent;
     private TextView headerHintView;
     private TextView headerTimeView;
-    private XListViewFooter footerView;
-    private boolean refreshing = false;
+    XListViewFooter footerView;
+    boolean refreshing = false;
     private boolean adapterSet = false;
     /**
      * 列表项总数
@@ -109,7 +109,7 @@ public class XLoadListView extends ListView implements AbsListView.OnScrollListe
         }
     }
 
-    private void updateHeader(float deltaY) {
+    void updateHeader(float deltaY) {
         // The scaled drag delta is added to the current height; setVisiableHeight clamps the
         // result at 0.
         headerView.setVisiableHeight((int) deltaY + headerView.getVisiableHeight());
@@ -136,10 +136,10 @@ public class XLoadListView extends ListView implements AbsListView.OnScrollListe
 
         // init header view
         headerView = new XListViewHeader(context);
-        headerContent = (RelativeLayout) headerView.findViewById(R.id.niming_headerContent);
-        headerHintView = (TextView) headerView.findViewById(R.id.niming_headerHintView);
+        headerContent = (RelativeLayout) headerView.findViewById(R.id.xlistview_header_content);
+        headerHintView = (TextView) headerView.findViewById(R.id.xlistview_header_time_text);
         headerHintView.setVisibility(View.GONE);
-        headerTimeView = (TextView) headerView.findViewById(R.id.niming_headerTimeView);
+        headerTimeView = (TextView) headerView.findViewById(R.id.xlistview_header_time);
         headerTimeView.setVisibility(View.GONE);
         // The header is added at once; the footer is added lazily in setAdapter.
         addHeaderView(headerView);
@@ -155,7 +155,7 @@ public class XLoadListView extends ListView implements AbsListView.OnScrollListe
      * Not refreshing: collapse to 0. Refreshing: keep a header at or below the threshold, or
      * scroll a taller one back to it, e.g. height 300, threshold 200 scrolls by -100 over 400 ms.
      */
-    private void resetHeaderHeight() {
+    void resetHeaderHeight() {
         int height = headerView.getVisiableHeight();
         if (height == 0) // not visible.
             return;

@@ -1,0 +1,18 @@
+package com.drararel.android.niming.widget;
+
+import java.io.Closeable;
+
+public class IoUtils {
+
+    /**
+     * Closes the stream if there is one; a failure to close is ignored.
+     */
+    public static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (Exception ignored) {
+            }
+        }
+    }
+}
