@@ -1245,6 +1245,17 @@ public final class R {
         public static final int hint_text_bg_n = 0x7f0202fd;
         public static final int audio_play = 0x7f0202fe;
         public static final int audio_play_pause = 0x7f0202ff;
+        public static final int mic1_default = 0x7f020300;
+        public static final int mic1_recording = 0x7f020301;
+        public static final int btn_share_weixin_selected = 0x7f020302;
+        public static final int btn_share_wxmoments_selected = 0x7f020303;
+        public static final int btn_share_sina_selected = 0x7f020304;
+        public static final int btn_share_qzone_selected = 0x7f020305;
+        public static final int btn_share_sms_selected = 0x7f020306;
+        public static final int btn_share_pyq_selected = 0x7f020307;
+        public static final int compose_pic_add = 0x7f020308;
+        public static final int bg_mic_gray = 0x7f020309;
+        public static final int bg_mic_red = 0x7f02030a;
     }
     /**
      * Every field is a compile-time int constant, so Java copies the literal value into any code that
@@ -1964,45 +1975,63 @@ public final class R {
         public static final int voice_btn = 0x7f0a0289;
         public static final int input_container = 0x7f0a028a;
         public static final int toolbar_container = 0x7f0a028b;
-        public static final int camera_icon = 0x7f0a028c;
         public static final int close_icon = 0x7f0a028d;
         public static final int delete_icon = 0x7f0a028e;
-        public static final int title_text = 0x7f0a028f;
         public static final int thumb_container = 0x7f0a0290;
         public static final int thumb_count_text = 0x7f0a0291;
         public static final int side_container = 0x7f0a0292;
         public static final int tools_bar = 0x7f0a0293;
         public static final int page_bar = 0x7f0a0294;
         public static final int cancel_text = 0x7f0a0295;
-        public static final int send_text = 0x7f0a0296;
         public static final int seekbar = 0x7f0a0297;
         public static final int tab_bar = 0x7f0a0298;
-        public static final int at_text = 0x7f0a0299;
-        public static final int topic_text = 0x7f0a029a;
         public static final int face_icon = 0x7f0a029b;
-        public static final int back_icon = 0x7f0a029c;
         public static final int bottom_container = 0x7f0a029d;
-        public static final int hint_text = 0x7f0a029e;
-        public static final int word_count_text = 0x7f0a029f;
         public static final int scroll_view = 0x7f0a02a0;
-        public static final int error_text = 0x7f0a02a1;
         public static final int main_container = 0x7f0a02a2;
-        /**
-         * WriteSecretActivity.onClick names the write screen's views by these names, BaseWriteActivity
-         * finds them by the names above: each is the same view, so the same id.
-         */
-        public static final int btn_pick_image = 0x7f0a028c;
-        public static final int btn_random = 0x7f0a028f;
-        public static final int btn_pick_from_gallery = 0x7f0a0299;
-        public static final int btn_take_picture = 0x7f0a029a;
-        public static final int tv_hint = 0x7f0a029e;
-        public static final int tv_word_count = 0x7f0a029f;
-        public static final int et_error_hint = 0x7f0a02a1;
-        public static final int btn_back = 0x7f0a029c;
-        public static final int btn_write = 0x7f0a0296;
+        public static final int btn_pick_image = 0x7f0a02b9;
+        public static final int btn_random = 0x7f0a02ba;
+        public static final int btn_pick_from_gallery = 0x7f0a02bb;
+        public static final int btn_take_picture = 0x7f0a02bc;
+        public static final int tv_hint = 0x7f0a02bd;
+        public static final int tv_word_count = 0x7f0a02be;
+        public static final int et_error_hint = 0x7f0a02bf;
+        public static final int btn_back = 0x7f0a02c0;
+        public static final int btn_write = 0x7f0a02c1;
+        public static final int toast_text = 0x7f0a02c2;
         public static final int button_menu = 0x7f0a02a3;
         public static final int button_item1 = 0x7f0a02a4;
         public static final int button_item2 = 0x7f0a02a5;
+        public static final int preview_camera_view = 0x7f0a02a6;
+        public static final int captured_image_discard = 0x7f0a02a7;
+        public static final int captured_image_flash = 0x7f0a02a8;
+        public static final int capture = 0x7f0a02a9;
+        public static final int pick = 0x7f0a02aa;
+        public static final int capturing_controls = 0x7f0a02ab;
+        public static final int captured_image_preview = 0x7f0a02ac;
+        public static final int capture_bar_preview = 0x7f0a02ad;
+        public static final int record = 0x7f0a02ae;
+        public static final int discard = 0x7f0a02af;
+        public static final int done = 0x7f0a02b0;
+        public static final int record_controls = 0x7f0a02b1;
+        public static final int play = 0x7f0a02b2;
+        public static final int pause = 0x7f0a02b3;
+        public static final int mic_wave = 0x7f0a02b4;
+        public static final int header = 0x7f0a02b5;
+        public static final int share_options_container = 0x7f0a02b6;
+        public static final int dismiss = 0x7f0a02b7;
+        public static final int action = 0x7f0a02b8;
+        public static final int list_contacts = 0x7f0a02c3;
+        public static final int letterBar = 0x7f0a02c4;
+        public static final int index_hint = 0x7f0a02c5;
+        public static final int text_search = 0x7f0a02c6;
+        public static final int bottom_view = 0x7f0a02c7;
+        public static final int text_selected_count = 0x7f0a02c8;
+        public static final int btn_delete = 0x7f0a02c9;
+        public static final int contact_name = 0x7f0a02ca;
+        public static final int check = 0x7f0a02cb;
+        public static final int nameInput = 0x7f0a02cc;
+        public static final int etxt_short_msg_phone = 0x7f0a02cd;
     }
     /**
      * Layout IDs use type byte 0x03 and cover 0x00 to 0xa6, which is 167 entries. Each is passed to an
@@ -2350,6 +2379,11 @@ public final class R {
         public static final int my_post_item = 0x7f0300b9;
         public static final int write_layout = 0x7f0300ba;
         public static final int menu = 0x7f0300bb;
+        public static final int camera_controls = 0x7f0300bc;
+        public static final int share_view = 0x7f0300bd;
+        public static final int contacts_chose = 0x7f0300be;
+        public static final int free_sms_send = 0x7f0300bf;
+        public static final int send_message_contact_item = 0x7f0300c0;
     }
     /** 应用程序字符串常量管理类 */
     public static final class string {
@@ -2884,6 +2918,29 @@ public final class R {
         public static final int btn_txt_donot_save = 2131165630;
         public static final int weibo_post_warn = 2131165631;
         public static final int weibo_post_change = 2131165632;
+        public static final int camera_open = 2131165633;
+        public static final int camera_close = 2131165634;
+        public static final int record_start = 2131165635;
+        public static final int share_option_weixin = 0x7f0701c4;
+        public static final int share_option_moments = 0x7f0701c5;
+        public static final int share_option_sina = 0x7f0701c6;
+        public static final int share_option_qzone = 0x7f0701c7;
+        public static final int share_option_sms = 0x7f0701c8;
+        public static final int share_option_qqfriend = 0x7f0701c9;
+        public static final int weibosdk_demo_uninstalled_tip = 0x7f0701ca;
+        public static final int share_niming_default_title = 0x7f0701cb;
+        public static final int share_niming_share_title = 0x7f0701cc;
+        public static final int share_app_default_title = 0x7f0701cd;
+        public static final int share_app_invite_title = 0x7f0701ce;
+        public static final int share_default_text = 0x7f0701cf;
+        public static final int press_longup = 0x7f0701d0;
+        public static final int selected_persons = 0x7f0701d1;
+        public static final int share_toast_no_friends = 0x7f0701d2;
+        public static final int Confirm = 0x7f0701d3;
+        public static final int send_entity = 0x7f0701d4;
+        public static final int netWorkError = 0x7f0701d5;
+        public static final int freeSmsSendSuccess = 0x7f0701d6;
+        public static final int freeSmsHasNull = 0x7f0701d7;
     }
     /** 界面样式管理 */
     public static final class style

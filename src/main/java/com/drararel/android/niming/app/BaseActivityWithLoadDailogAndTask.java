@@ -3,13 +3,15 @@ package com.drararel.android.niming.app;
 import com.drararel.android.niming.utils.Callback;
 
 /**
- * Every Callback method is empty. Subclasses override only the hooks they need.
+ * The Callback methods do nothing of their own. Subclasses override only the hooks they need.
+ * Callback's onStart is also the activity's own, so it only passes on to the activity's.
  */
 public class BaseActivityWithLoadDailogAndTask extends BaseActvityWithLoadDailog
 		implements Callback {
 
 	@Override
-	public void onTaskStart() {
+	public void onStart() {
+		super.onStart();
 	}
 
 	@Override

@@ -1,0 +1,12 @@
+package com.drararel.android.niming.app;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+class ConnectivityHelper {
+
+  static ConnectivityManager getConnectivityManager(Context paramContext)
+  {
+    return (ConnectivityManager)paramContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+  }
+}
