@@ -1,5 +1,6 @@
 package com.lorremex.update;
 
+import com.drararel.android.niming.FeedbackActivity;
 import com.drararel.android.niming.utils.AppLog;
 import com.umeng.fb.model.Conversation.SyncListener;
 
@@ -9,18 +10,18 @@ class ConversationSyncListener implements SyncListener {
     @Override
     public void onReceiveDevReply(List list) {
         AppLog.verbose("ConversationActivity", "onReceiveDevReply");
-        activity.adapter.notifyDataSetChanged();
+        activity.feedbackAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void onSendUserReply(List list) {
         AppLog.verbose("ConversationActivity", "onSendUserReply");
-        activity.adapter.notifyDataSetChanged();
+        activity.feedbackAdapter.notifyDataSetChanged();
     }
 
-    final ConversationActivity activity;
+    final FeedbackActivity activity;
 
-    ConversationSyncListener(ConversationActivity conversationActivity) {
+    ConversationSyncListener(FeedbackActivity conversationActivity) {
         activity = conversationActivity;
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.drararel.android.niming.FeedbackActivity;
 import com.drararel.android.niming.utils.NetworkUtils;
 import com.umeng.fb.model.DevReply;
 import com.umeng.fb.model.Reply;
@@ -43,8 +44,8 @@ class ReplyAdapter extends BaseAdapter {
         if (view == null) {
             itemView = inflater.inflate(0x7f030080, null);
             holder = new ReplyViewHolder(this);
-            holder.dateText = (TextView) itemView.findViewById(0x7f0b018d);
-            holder.contentText = (TextView) itemView.findViewById(0x7f0b018e);
+            holder.dateText = (TextView) itemView.findViewById(0x7f0a018d);
+            holder.contentText = (TextView) itemView.findViewById(0x7f0a018e);
             itemView.setTag(holder);
         } else {
             itemView = view;
@@ -83,11 +84,11 @@ class ReplyAdapter extends BaseAdapter {
         return itemView;
     }
 
-    final ConversationActivity activity;
+    final FeedbackActivity activity;
     Context context;
     LayoutInflater inflater;
 
-    public ReplyAdapter(ConversationActivity conversationActivity, Context context) {
+    public ReplyAdapter(FeedbackActivity conversationActivity, Context context) {
         super();
         activity = conversationActivity;
         this.context = context;

@@ -60,7 +60,7 @@ public class ChoseContactsActivity extends Activity implements
 
 	List newPersons = new ArrayList();
 
-	int letterHeight;
+	float letterHeight;
 
 	/** contacts list adapter. */
 	ContactsAdapter adapter;
@@ -103,7 +103,7 @@ public class ChoseContactsActivity extends Activity implements
 	 * 
 	 * @param indexs
 	 */
-	private void buildPersonList(String[] indexs) {
+	void buildPersonList(String[] indexs) {
 		for (int outer = 0; outer < indexs.length; outer++) {
 			if (indexs[outer].length() == 1) {
 				newPersons.add(new Contact(indexs[outer]));
@@ -128,7 +128,7 @@ public class ChoseContactsActivity extends Activity implements
 		selectedPersons.addAll(newPersons);
 	}
 
-	private List removeIncompletePersons(List all) {
+	List removeIncompletePersons(List all) {
 		for (int i = 0; i < all.size(); i++) {
 			Contact person = (Contact) all.get(i);
 			// 如果姓名或电话号码为空，则去掉
@@ -303,7 +303,7 @@ public class ChoseContactsActivity extends Activity implements
 	@Override
 	public void onWindowFocusChanged(boolean hasFocus) {
 		 if(!letterBarMeasured){
-			 letterHeight = letterBar.getMeasuredHeight()/LETTER_INDEX.length;
+			 letterHeight = letterBar.getMeasuredHeight()/(float) LETTER_INDEX.length;
 			 letterBarMeasured = true;
 		 }
 		 

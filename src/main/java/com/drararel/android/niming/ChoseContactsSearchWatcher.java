@@ -35,7 +35,7 @@ class ChoseContactsSearchWatcher implements TextWatcher {
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
 		if ("".equals(s.toString())) {
 			activity.adapter.setMode(AdapterMode.NORMAL);
-			activity.adapter.setData(activity.selectedPersons);
+			activity.adapter.setItems(activity.selectedPersons);
 		}
 	}
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.drararel.android.niming.adapter.BaseListAdapter;
 import com.drararel.android.niming.types.Comment;
 import com.drararel.android.niming.utils.AppLog;
-import com.drararel.android.niming.widget.AsyncImageView;
+import com.rentalor.widget.asyncimage.AsyncImageView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,6 +69,7 @@ class CommentAdapter extends BaseListAdapter {
 			localCommentViewHolder.avatar = ((AsyncImageView) paramView.findViewById(R.id.avatar));
 			localCommentViewHolder.nameView = ((TextView) paramView.findViewById(R.id.nickname));
 			localCommentViewHolder.timeView = ((TextView) paramView.findViewById(R.id.publish_time));
+			localCommentViewHolder.contentView = ((TextView) paramView.findViewById(R.id.content));
 			localCommentViewHolder.praiseCountView = ((TextView) paramView.findViewById(R.id.praise_count));
 			localCommentViewHolder.praiseIcon = ((ImageView) paramView.findViewById(R.id.praise_icon));
 			localCommentViewHolder.replyIcon = ((ImageView) paramView.findViewById(R.id.comment_icon));
@@ -82,9 +83,10 @@ class CommentAdapter extends BaseListAdapter {
 		Comment localComment = (Comment) this.activity.items.get(paramInt);
 		// The activity gets a callback for every row that is bound, not just once per list.
 		this.activity.updateBottomBar(paramInt, localComment);
-		localCommentViewHolder.avatar.loadImage(localComment.getAvatarUrl(), R.drawable.user_avatar_default);
+		localCommentViewHolder.avatar.setAsyncCacheImage(localComment.getAvatarUrl(), R.drawable.user_avatar_default);
 
 		localCommentViewHolder.nameView.setText(localComment.getNickname());
+		localCommentViewHolder.contentView.setText(localComment.getContent());
 		// getAnonymous() must not be null here, since equals is called on it.
 		boolean bool = localComment.getAnonymous().equals("1");
 		localCommentViewHolder.replyLayout.setOnClickListener(new ReplyClickListener(this.activity, localComment.getTid(), bool));

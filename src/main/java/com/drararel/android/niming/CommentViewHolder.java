@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.drararel.android.niming.widget.AsyncImageView;
+import com.rentalor.widget.asyncimage.AsyncImageView;
 
 /**
  * Caches a comment row's child views so rebinding skips findViewById.
@@ -13,6 +13,7 @@ class CommentViewHolder {
 	AsyncImageView avatar;
 	TextView nameView;
 	TextView timeView;
+	TextView contentView;
 	ImageView praiseIcon;
 	TextView praiseCountView;
 	ImageView replyIcon;

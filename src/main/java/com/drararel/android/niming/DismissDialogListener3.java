@@ -1,14 +1,15 @@
 package com.drararel.android.niming;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 
 /**
  * Closes the dialog whose button was clicked.
  */
 class DismissDialogListener3 implements DialogInterface.OnClickListener {
-	final SettingActivity activity;
+	final Activity activity;
 
-	DismissDialogListener3(SettingActivity settingActivity) {
+	DismissDialogListener3(Activity settingActivity) {
 		activity = settingActivity;
 	}
 

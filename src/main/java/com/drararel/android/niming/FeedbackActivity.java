@@ -22,7 +22,7 @@ import com.umeng.fb.model.Conversation;
 public class FeedbackActivity extends BaseActvityWithLoadDailog implements View.OnClickListener {
 
     /**用户第一次使用反馈时的时间戳存储 */
-    SharedPreferences preferences;
+    public SharedPreferences preferences;
     
     /**弹出键盘输入框 */
     private EditText inputEdit;
@@ -37,10 +37,10 @@ public class FeedbackActivity extends BaseActvityWithLoadDailog implements View.
     private ListView feedbackList;
     
     /** 与Umeng服务器交互对话引用 */
-    Conversation conversation ;
+    public Conversation conversation ;
     
     /**反馈列表适配器 */
-    FeedbackReplyAdapter feedbackAdapter;
+    public FeedbackReplyAdapter feedbackAdapter;
     
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

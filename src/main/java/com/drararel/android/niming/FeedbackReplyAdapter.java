@@ -22,7 +22,7 @@ import java.util.List;
  * Row 0 is a fixed default reply. Every conversation reply is shown one row lower than its index
  * in the reply list.
  */
-class FeedbackReplyAdapter extends BaseAdapter {
+public class FeedbackReplyAdapter extends BaseAdapter {
 	private Context context;
 	private LayoutInflater inflater;
 	final FeedbackActivity activity;

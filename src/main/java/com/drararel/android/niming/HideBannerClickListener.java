@@ -11,11 +11,12 @@ class HideBannerClickListener implements View.OnClickListener {
 	}
 
 	/**
-	 * Hides the secondary bar and records bannerHidden as true on the account.
+	 * Hides the secondary bar and records commentPutongIsShow, the flag updateBottomBar reads, as
+	 * true on the account.
 	 */
 	@Override
 	public void onClick(View view) {
 		activity.secondaryBar.setVisibility(View.GONE);
-		activity.account.bannerHidden.set(true);
+		activity.account.commentPutongIsShow.set(true);
 	}
 }

@@ -11,11 +11,12 @@ class HideFirstTipClickListener implements View.OnClickListener {
 	}
 
 	/**
-	 * Hides the primary bar and records tipHidden as true on the account.
+	 * Hides the primary bar and records commentLouzhuIsShow, the flag updateBottomBar reads, as
+	 * true on the account.
 	 */
 	@Override
 	public void onClick(View view) {
 		activity.primaryBar.setVisibility(View.GONE);
-		activity.account.tipHidden.set(true);
+		activity.account.commentLouzhuIsShow.set(true);
 	}
 }

@@ -15,7 +15,7 @@ class ImageClickListener implements View.OnClickListener {
 
 	private void loadImage(View v, String url) {
 		if (!TextUtils.isEmpty(url)){
-		    adapter.audioPlayHelper.load(url).into((ImageButton) v).show();
+		    adapter.audioPlayHelper.setUrl(url).setPlayButton((ImageButton) v).play();
 		} else {
 			Toast.makeText(adapter.activity, R.string.no_voice, Toast.LENGTH_SHORT).show();
 		}

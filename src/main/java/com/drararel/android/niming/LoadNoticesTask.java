@@ -47,7 +47,7 @@ class LoadNoticesTask extends AsyncTask {
 	 * error toast. A non-"0" status or an empty list shows only the empty view.
 	 */
 	protected void showNotices(PostDetailResult result) {
-		activity.hideLoading();
+		activity.hideFirstHint();
 		if (result != null) {
 			AppLog.info("NoticesActivity", result.toString());
 			if ("0".equals(result.getStatus())) {
@@ -60,7 +60,7 @@ class LoadNoticesTask extends AsyncTask {
 					boolean showNoticeGuide = activity.getSharedPreferences("niming", 0).getBoolean("notice_guide",
 							false);
 					if (showNoticeGuide)
-						activity.showNoticeGuide();
+						activity.showOverlay();
 				} else {
 					activity.emptyView.setVisibility(View.VISIBLE);
 				}

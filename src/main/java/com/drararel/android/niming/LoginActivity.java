@@ -24,7 +24,7 @@ import com.umeng.analytics.MobclickAgent;
 /**
  * 登陆界面
  */
-public class LoginActivity extends Activity implements View.OnClickListener,
+public class LoginActivity extends AccountActivity implements View.OnClickListener,
         View.OnFocusChangeListener {
     Drararel drararelApp;
     SecretApplication secretApp;
@@ -63,6 +63,11 @@ public class LoginActivity extends Activity implements View.OnClickListener,
             indicator.setVisibility(View.INVISIBLE);
             indicator.clearAnimation();
         }
+    }
+
+    @Override
+    Dialog getLoadingDialog() {
+        return loadingDialog;
     }
 
     /**

@@ -1,20 +1,22 @@
 package com.drararel.android.niming;
 
+import android.app.Activity;
 import android.os.AsyncTask;
 
+import com.drararel.android.niming.app.SecretApplication;
 import com.drararel.android.niming.types.MessageResult;
 import com.drararel.android.niming.utils.AppLog;
 
 /**
- * Same flow as GuidanceSendMessageTask, but the API is reached through LoginActivity's drararelApp.
- * The result is only logged.
+ * Same flow as GuidanceSendMessageTask, for any screen: the API is reached through the screen's
+ * SecretApplication. The result is only logged.
  */
 class LoginSendMessageTask extends AsyncTask<String, String, MessageResult> {
 
-	final LoginActivity activity;
+	final Activity activity;
 	MessageResult result = null;
 
-	LoginSendMessageTask(LoginActivity logActivity) {
+	LoginSendMessageTask(Activity logActivity) {
 		super();
 		this.activity = logActivity;
 	}
@@ -30,7 +32,7 @@ class LoginSendMessageTask extends AsyncTask<String, String, MessageResult> {
 	protected MessageResult sendMessage(String... params) {
 		try {
 
-			result = activity.drararelApp.sendMessageToBaidu(params[0],
+			result = ((SecretApplication) activity.getApplication()).getDrararelApi().sendMessageToBaidu(params[0],
 					params[1], params[2]);
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.widget.Toast;
 
+import com.drararel.android.niming.app.SecretApplication;
 import com.drararel.android.niming.types.AccountResult;
 import com.drararel.android.niming.utils.AppLog;
 
@@ -14,10 +15,10 @@ import java.util.ArrayList;
  * Logs in with params[0] and params[1] in the background while the loading dialog is shown.
  */
 class LoginTask2 extends AsyncTask<String, String, AccountResult> {
-	final LoginActivity activity;
+	final AccountActivity activity;
 	AccountResult result = null;
 
-	LoginTask2(final LoginActivity loginActivity) {
+	LoginTask2(final AccountActivity loginActivity) {
 		super();
 		this.activity = loginActivity;
 	}
@@ -25,12 +26,12 @@ class LoginTask2 extends AsyncTask<String, String, AccountResult> {
 	@Override
 	protected void onPreExecute() {
 		super.onPreExecute();
-		activity.loadingDialog.show();
+		activity.getLoadingDialog().show();
 	}
 
 	protected AccountResult login(final String... params) {
 		try {
-			result = activity.drararelApp
+			result = ((SecretApplication) activity.getApplication()).getDrararelApi()
 					.accountLogin(params[0], params[1]);
 		} catch (final Exception e) {
 			e.printStackTrace();
@@ -40,18 +41,18 @@ class LoginTask2 extends AsyncTask<String, String, AccountResult> {
 
 	protected void onLoginResult(final AccountResult result) {
 		// Dismissed first so the dialog closes on every outcome.
-		activity.loadingDialog.dismiss();
+		activity.getLoadingDialog().dismiss();
 		if (result != null) {
 			if (result.getCode() == 0) {
 				// On success the uid is saved before the posts list opens. Then every activity
-				// tracked by secretApp is finished, skipping null entries, and the list is
+				// tracked by SecretApplication is finished, skipping null entries, and the list is
 				// cleared.
 				activity.saveUid(result.getUid());
 				Intent intent = new Intent(activity, PostsListActivity.class);
 
 				activity.startActivity(intent);
 
-				ArrayList<Activity> list = activity.secretApp.getActivityList();
+				ArrayList<Activity> list = ((SecretApplication) activity.getApplication()).getActivities();
 				for (int i = 0; i < list.size(); i++) {
 					if (list.get(i) != null) {
 						list.get(i).finish();

@@ -17,7 +17,7 @@ class NoticeGuideClickListener implements View.OnClickListener {
 	 */
 	@Override
 	public void onClick(View view) {
-		activity.guideView.setVisibility(View.GONE);
+		activity.overlayLayout.setVisibility(View.GONE);
 		SharedPreferences.Editor editor = activity.getSharedPreferences("niming", 0).edit();
 		editor.putBoolean("notice_guide", false);
 		editor.commit();

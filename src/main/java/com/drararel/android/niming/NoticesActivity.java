@@ -24,7 +24,7 @@ import java.util.ArrayList;
  */
 public class NoticesActivity extends Activity implements View.OnClickListener {
     Drararel drararelApp;
-    ArrayList notices;
+    ArrayList noticePosts;
     PostGridAdapter noticeAdapter;
     TextView emptyView;
     RelativeLayout overlayLayout;
@@ -51,15 +51,15 @@ public class NoticesActivity extends Activity implements View.OnClickListener {
         noticeGrid = (GridView) findViewById(R.id.grid_notices);
         // Color 0 is fully transparent, so pressed items get no highlight.
         noticeGrid.setSelector(new ColorDrawable(0));
-        notices = new ArrayList();
+        noticePosts = new ArrayList();
         // The adapter receives this same list instance.
-        noticeAdapter = new PostGridAdapter(this, notices);
+        noticeAdapter = new PostGridAdapter(this, noticePosts);
         noticeGrid.setAdapter(noticeAdapter);
         noticeGrid.setOnItemClickListener(new NoticeItemClickListener(this));
     }
 
     private void loadNotices() {
-        new LoadNoticesTask(this).execute();
+        new LoadNoticesTask(this).execute(new String[0]);
     }
 
     public void showOverlay() {
@@ -80,7 +80,7 @@ public class NoticesActivity extends Activity implements View.OnClickListener {
 
     public void loadNoticeDetail(String commentId) {
         OpenPostDetailTask task = new OpenPostDetailTask(this);
-        task.execute(commentId);
+        task.execute(new String[] { commentId });
     }
 
     public void hideFirstHint() {
@@ -136,7 +136,7 @@ public class NoticesActivity extends Activity implements View.OnClickListener {
         super.onResume();
         // Runs on every resume so changes to notices made while the activity was away appear; the
         // adapter exists because onCreate always runs first.
-        noticeAdapter.setPosts(notices);
+        noticeAdapter.setPosts(noticePosts);
         noticeAdapter.notifyDataSetChanged();
         LogUtil.info("NoticesActivity", "onResume end");
     }

@@ -24,7 +24,7 @@ class PostActionClickListener implements View.OnClickListener {
 		// starting the audio helper.
 		if (activity.post != null) {
 			if (!TextUtils.isEmpty(tid)) {
-				activity.audioHelper.setSource(tid).setButton((ImageButton)view).start();
+				activity.audioHelper.setUrl(tid).setPlayButton((ImageButton)view).play();
 			} else {
 				Toast.makeText(activity, R.string.network_error, Toast.LENGTH_SHORT).show();
 			}

@@ -23,7 +23,7 @@ class PostContentCallback extends CallbackAdapter {
 	}
 
 	@Override
-	public void onResult(Object obj, Exception exception) {
+	public void onError(Object obj, Exception exception) {
 		onContentLoaded((String) obj, exception);
 	}
 

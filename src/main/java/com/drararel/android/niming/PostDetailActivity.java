@@ -40,7 +40,7 @@ import org.json.JSONObject;
  * for writing a comment; the post comes from the intent's "post" extra or is loaded by "post_id".
  */
 public class PostDetailActivity extends BaseOAuthWeiboActivity implements View.OnClickListener{
-	List posts = null;
+	List items = null;
 	
     private TextView screenNameView;
 
@@ -73,7 +73,7 @@ public class PostDetailActivity extends BaseOAuthWeiboActivity implements View.O
     com.drararel.android.niming.types.CommentList postType;
 
 
-    CommentListAdapter adapter;
+    CommentAdapter adapter;
 
     AudioPlayHelper audioHelper;
     
@@ -131,7 +131,7 @@ public class PostDetailActivity extends BaseOAuthWeiboActivity implements View.O
             listView.setPullRefreshEnable(false);
             listView.setMoveDown(false);
 
-            adapter = new CommentListAdapter(this,getApplicationContext());
+            adapter = new CommentAdapter(this,getApplicationContext());
             listView.setAdapter(adapter);
 
             loadComments(postId);
@@ -160,9 +160,9 @@ public class PostDetailActivity extends BaseOAuthWeiboActivity implements View.O
         TextView enableComment = (TextView) findViewById(R.id.post_detail_bottom_bar_item_right_secondary);
 
 
-        disableComment.setOnClickListener(new DisableCommentClickListener(this));
+        disableComment.setOnClickListener(new HideFirstTipClickListener(this));
 
-        enableComment.setOnClickListener(new EnableCommentClickListener(this));
+        enableComment.setOnClickListener(new HideBannerClickListener(this));
 
         // postHeadView is static, so it is inflated only while it is null; onDestroy clears it so
         // the next instance inflates its own.
@@ -208,10 +208,10 @@ public class PostDetailActivity extends BaseOAuthWeiboActivity implements View.O
         hiddenView.setVisibility(View.GONE);
         
         // The listener gets the praise count as text, taken once here.
-        praiseLayout.setOnClickListener(new PraiseClickListener(this, post.getPraise()+ "", praiseCheckBox, praiseCountView));
+        praiseLayout.setOnClickListener(new PraiseToggleListener(this, post.getPraise()+ "", praiseCheckBox, praiseCountView));
  
         setupAudio();
-        commentLayout.setOnClickListener(new CommentLayoutClickListener(this));
+        commentLayout.setOnClickListener(new NoOpClickListener(this));
         bindPostData();
         applyPostStyle();
    
@@ -227,9 +227,9 @@ public class PostDetailActivity extends BaseOAuthWeiboActivity implements View.O
         rightPanel.setPadding(0, screenWidth * 93 / 100, 0, 0);
         listView.addHeaderView(postHeadView);
 
-        listView.setXListViewListener(new CommentListViewListener(this));
+        listView.setXListViewListener(new PostDetailLoadMoreListener(this));
         
-        commentButton.setOnClickListener(new SendCommentClickListener(this));
+        commentButton.setOnClickListener(new CommentSendListener(this));
 	}
 
 	private void setupAudio() {
@@ -244,17 +244,17 @@ public class PostDetailActivity extends BaseOAuthWeiboActivity implements View.O
         } else {
             // If this post's audio is already playing, the button is attached to the running
             // playback so it shows its state; any other playback is stopped.
-            if(audioHelper.isPlaying() == true && audioHelper.getAudioUrl().equals(audio_url)) {
+            if(audioHelper.isPlaying() == true && audioHelper.getUrl().equals(audio_url)) {
                 audioHelper.setPlayButton(audioButton);
-                audioHelper.updatePlayButton();
+                audioHelper.resumeAnimation();
                 
             } else {
                 audioHelper.stop();
             }
 
-            audioHelper.setPlayIcons(R.drawable.audio_begin_play_icon, R.drawable.audio_paused_play_icon);
+            audioHelper.setIconResources(R.drawable.audio_begin_play_icon, R.drawable.audio_paused_play_icon);
             
-            audioButton.setOnClickListener(new AudioClickListener(this, audio_url));
+            audioButton.setOnClickListener(new PostActionClickListener(this, audio_url));
         }
 	}
 
@@ -338,7 +338,7 @@ public class PostDetailActivity extends BaseOAuthWeiboActivity implements View.O
 	}
 
 	final void loadComments(String postId) {
-		getApi().commentList(postId, lastId, new CommentListCallback(this));
+		getApi().commentList(postId, lastId, new PostDetailCallback(this));
     }
 
 	private void applyPostStyle() {
@@ -352,7 +352,7 @@ public class PostDetailActivity extends BaseOAuthWeiboActivity implements View.O
 		if (TextUtils.isEmpty(post.getBgimage())) {
 			if (post.getBgno() > 0 ) {
 				// bgno is 1-based: bgno 1 uses imageUrls[0].
-				backgroundImage.c(PostBackgrounds.imageUrls[post.getBgno()-1],R.color.default_bg);
+				backgroundImage.setAsyncCacheImage(PostBackgrounds.imageUrls[post.getBgno()-1],R.color.default_bg);
 				screenNameView.setTextColor(Color.WHITE);
 				commentCountView.setTextColor(Color.WHITE);
 				praiseCountView.setTextColor(Color.WHITE);
@@ -360,7 +360,7 @@ public class PostDetailActivity extends BaseOAuthWeiboActivity implements View.O
 				bgImageLayout.setVisibility(View.GONE);
 				solidBgLayout.setVisibility(View.GONE);
 			} else {	
-					backgroundImage.c("", R.color.default_bg);
+					backgroundImage.setAsyncCacheImage("", R.color.default_bg);
 					screenNameView.setTextColor(disableColor);
 					commentCountView.setTextColor(disableColor);
 					praiseCountView.setTextColor(disableColor);
@@ -370,7 +370,7 @@ public class PostDetailActivity extends BaseOAuthWeiboActivity implements View.O
 					lightColor = true;
 			} 
 		} else {
-			backgroundImage.c(post.getBgimage(),R.color.default_bg);
+			backgroundImage.setAsyncCacheImage(post.getBgimage(),R.color.default_bg);
 			screenNameView.setTextColor(Color.WHITE);
 			commentCountView.setTextColor(Color.WHITE);
 			praiseCountView.setTextColor(Color.WHITE);
@@ -389,7 +389,7 @@ public class PostDetailActivity extends BaseOAuthWeiboActivity implements View.O
 			commentEdit.setEnabled(false);
 			commentEdit.setHint(getResources().getString(R.string.status_bar_tip_content_disabled));
 			
-			disabledIcon.setOnClickListener(new DisabledIconClickListener(this));
+			disabledIcon.setOnClickListener(new ShowHintClickListener(this));
 		} else if(ableStatus == 1) {
 			//评论打开 
 			commentEdit.setEnabled(true);
@@ -446,7 +446,7 @@ public class PostDetailActivity extends BaseOAuthWeiboActivity implements View.O
 		Context context = this.getApplicationContext();
         // Passes the action to SecretService with the application context rather than this
         // activity.
-        SecretService.start(context,action);
+        SecretService.sendComment(context,action);
     }
 
     /**
@@ -509,15 +509,15 @@ public class PostDetailActivity extends BaseOAuthWeiboActivity implements View.O
 
     }
     public void loadPost(String postId) {
-        new LoadPostTask(this).execute(postId);
+        new RefreshPostDetailTask(this).execute(new String[] {postId});
     }
 
     public void submitAction(String postDetail,String signature) {
-        new SubmitActionTask(this).execute(postDetail,signature);
+        new CreateCommentTask(this).execute(new String[] {postDetail,signature});
     }
 
     public void sendReply(String uid,String content,String postId) {
-        new SendReplyTask(this).execute(uid,content,postId);
+        new PraisePostTask(this).execute(new String[] {uid,content,postId});
     }
 
     String[] shareMenu = {"分享","举报"};
@@ -525,8 +525,8 @@ public class PostDetailActivity extends BaseOAuthWeiboActivity implements View.O
     
     public void showOptionsMenu(String[] titles, final NiMingPosts post) {
         AlertDialog.Builder builder = new AlertDialog.Builder(PostDetailActivity.this);
-        builder.setItems(titles, new OptionsMenuClickListener(this, post));
-        builder.setNegativeButton("取消", new OptionsMenuCancelListener(this));
+        builder.setItems(titles, new PostMenuDialogListener(this, post));
+        builder.setNegativeButton("取消", new CancelDialogListener(this));
         builder.show();
     }
 
@@ -537,8 +537,8 @@ public class PostDetailActivity extends BaseOAuthWeiboActivity implements View.O
     public void showItemMenu(String postId,boolean isOwner) {
         AlertDialog.Builder builder = new AlertDialog.Builder(PostDetailActivity.this);
         // Owners get delete and report; others get report only.
-        builder.setItems(isOwner ? ownerMenu : reportMenu, new ItemMenuClickListener(this, isOwner, postId));
-        builder.setNegativeButton("取消", new ItemMenuCancelListener(this));
+        builder.setItems(isOwner ? ownerMenu : reportMenu, new CommentActionDialogListener(this, isOwner, postId));
+        builder.setNegativeButton("取消", new DismissDialogListener(this));
         builder.show();
     }
         
@@ -555,7 +555,7 @@ public class PostDetailActivity extends BaseOAuthWeiboActivity implements View.O
     }
 
     public void submitRequest(String userId,String content) {
-        new SubmitRequestTask(this, content).execute(userId, content);
+        new ReportCommentTask(this, content).execute(new String[] {userId, content});
     }
 
 
@@ -569,14 +569,14 @@ public class PostDetailActivity extends BaseOAuthWeiboActivity implements View.O
             // stays null if parsing fails.
             if(TextUtils.isEmpty(actionTagsJson)) {
             	
-            	((SecretApplication)getApplication()).getAsyncDrararelApi().buildTask(AsyncDrararel.examinationActionTagsRaw, new ActionTagsCallback(this, appPreferences)).execute();
+            	((SecretApplication)getApplication()).getAsyncDrararelApi().buildTask(AsyncDrararel.examinationActionTagsRaw, new PostContentCallback(this, appPreferences)).execute();
             } else {
                 cachedPost = parsePost(actionTagsJson);
             }
     }
 
     public void runPostActionTask(String id) {
-        new PostActionTask(this).execute(id);
+        new DeleteCommentTask(this).execute(new String[] {id});
     }
 
     /**

@@ -19,7 +19,7 @@ class PostDetailCallback extends CallbackAdapter {
 	public void onStart() {
 		// Only the first page resets the adapter to the activity's base items.
 		if (activity.commentPage == 0) {
-			activity.adapter.setItems(activity.items);
+			activity.adapter.replaceItems(activity.items);
 		}
 	}
 
@@ -33,7 +33,7 @@ class PostDetailCallback extends CallbackAdapter {
 	 * zero comments shows the no-data footer, and anything else turns it off.
 	 */
 	public void onPostsLoaded(CommentList list, Exception exception) {
-		activity.listView.finishLoading();
+		activity.listView.stopLoadMore();
 		activity.listView.setPullLoadEnable(true);
 		activity.postType = list;
 		if (activity.postType != null) {
@@ -45,14 +45,14 @@ class PostDetailCallback extends CallbackAdapter {
 				String touid = activity.postType.getMoreFlag();
 				if ("0".equals(touid) && comment == 0) {
 					activity.listView.setPullLoadEnable(false);
-					activity.listView.showFooterMessage(activity.getString(R.string.second_page_nodata), null);
+					activity.listView.setFooterHint(activity.getString(R.string.second_page_nodata), null);
 				} else if ("1".equals(touid)) {
 					activity.listView.setPullLoadEnable(true);
 				} else {
 					activity.listView.setPullLoadEnable(false);
 				}
 				if (activity.postType.getComments() != null)
-					activity.adapter.addItems(activity.postType.getComments());
+					activity.adapter.appendItems(activity.postType.getComments());
 				// Jumps to position 2 only after the first page, and only when scrollToComment is
 				// set.
 				if (activity.commentPage == 0 && activity.scrollToComment)
@@ -62,12 +62,12 @@ class PostDetailCallback extends CallbackAdapter {
 		} else {
 			// A null list shows the no-data footer whether or not an exception came with it.
 			activity.listView.setPullLoadEnable(false);
-			activity.listView.showFooterMessage(activity.getString(R.string.second_page_nodata), null);
+			activity.listView.setFooterHint(activity.getString(R.string.second_page_nodata), null);
 		}
 	}
 
 	@Override
-	public void onResult(Object obj, Exception exception) {
+	public void onError(Object obj, Exception exception) {
 		onPostsLoaded((CommentList) obj, exception);
 	}
 

@@ -33,7 +33,7 @@ class PostTargetCallback extends CallbackAdapter {
 	}
 
 	@Override
-	public void onComplete(Object result, Exception exception) {
+	public void onError(Object result, Exception exception) {
 		// The result must be a String, otherwise this cast throws.
 		handleResult((String) result, exception);
 	}

@@ -20,7 +20,7 @@ class PostViewHolder2 {
 	TextView timeText;
 	RelativeLayout avatarLayout;
 	TextView tagText;
-	Button moreButton;
+	ImageButton moreButton;
 	LinearLayout tagLayout;
 
 	TextView contentText;
@@ -60,5 +60,5 @@ class PostViewHolder2 {
 	LinearLayout deleteLayout;
 	LinearLayout reportLayout;
 	TextView reportText;
-	ImageButton deleteButton;
+	Button deleteButton;
 }

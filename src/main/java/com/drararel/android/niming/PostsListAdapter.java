@@ -66,7 +66,7 @@ public class PostsListAdapter extends BaseListAdapter {
 	ActionTags cachedPost = null;
 	String[] shareOptions = new String[] { "分享", "举报" };
 	private int listPosition;
-	private UmengUpdateListener updateListener = new UpdateCheckListener(this);
+	private UmengUpdateListener updateListener = new UmengUpdateResponseListener(this);
 	public boolean autoPlayEnabled = false;
 	int sdkVersion = 10;
 	/**
@@ -125,11 +125,11 @@ public class PostsListAdapter extends BaseListAdapter {
 	/**
 	 * Returns null when the response is not valid JSON, so cachedPost can be null after this.
 	 */
-	private ActionTags parsePost(String response) {
+	ActionTags parsePost(String response) {
 		ActionTags newBulletins = null;
 		try {
 			JSONObject jObj = new JSONObject(response);
-			newBulletins = new ButtonListParser().parse(jObj);
+			newBulletins = new ButtonListParser().parseButtonList(jObj);
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
@@ -319,7 +319,7 @@ public class PostsListAdapter extends BaseListAdapter {
 			// bgno is 1-based, so 1 to 30 maps to BG_IMAGES[0] to [29]. Anything else gets the
 			// plain background with gray text.
 			if (post.getBgno() > 0 && post.getBgno() <= BG_IMAGES.length) {
-				viewHolder.contentImage.c(BG_IMAGES[post.getBgno() - 1],
+				viewHolder.contentImage.setAsyncCacheImage(BG_IMAGES[post.getBgno() - 1],
 						R.color.default_avatar);
 				viewHolder.countText.setTextColor(Color.WHITE);
 				viewHolder.timeText.setTextColor(Color.WHITE);
@@ -328,7 +328,7 @@ public class PostsListAdapter extends BaseListAdapter {
 				viewHolder.shareLayout.setVisibility(View.GONE);
 
 			} else {
-				viewHolder.contentImage.c("",
+				viewHolder.contentImage.setAsyncCacheImage("",
 						R.color.auto_play_background);
 				viewHolder.countText.setTextColor(textColor);
 				viewHolder.timeText.setTextColor(textColor);
@@ -339,7 +339,7 @@ public class PostsListAdapter extends BaseListAdapter {
 			}
 
 		} else {
-			viewHolder.contentImage.c(post.getBgimage(),
+			viewHolder.contentImage.setAsyncCacheImage(post.getBgimage(),
 					R.color.default_avatar);
 			viewHolder.countText.setTextColor(Color.WHITE);
 			viewHolder.timeText.setTextColor(Color.WHITE);
@@ -815,7 +815,7 @@ public class PostsListAdapter extends BaseListAdapter {
 		}
 		bindAudioButton(position, viewHolder);
 		bindGuideState(viewHolder, guideShow, post, position);
-		viewHolder.playIcon.setOnClickListener(new PlayIconClickListener(this,
+		viewHolder.playIcon.setOnClickListener(new PostMoreClickListener(this,
 				post));
 		// Any isDo value other than "0" or "1" leaves the checkbox as the recycled row had it.
 		if ("0".equals(post.getIsDo())) {
@@ -855,17 +855,17 @@ public class PostsListAdapter extends BaseListAdapter {
 			// 1 maps to BG_IMAGES[0]. Zero, negative or larger values fall to the plain
 			// background.
 			if (post.getBgno() > 0 && post.getBgno() <= 30) {
-				viewHolder.contentImage.c(BG_IMAGES[post.getBgno() - 1],
+				viewHolder.contentImage.setAsyncCacheImage(BG_IMAGES[post.getBgno() - 1],
 						R.color.default_avatar);
 			} else {
 				viewHolder.countText.setTextColor(Color.BLACK);
 				viewHolder.timeText.setTextColor(Color.BLACK);
 				viewHolder.contentText.setTextColor(Color.BLACK);
 				viewHolder.nameText.setTextColor(Color.BLACK);
-				viewHolder.contentImage.c("", R.color.auto_play_background);
+				viewHolder.contentImage.setAsyncCacheImage("", R.color.auto_play_background);
 			}
 		} else {
-			viewHolder.contentImage.c(post.getBgimage(),
+			viewHolder.contentImage.setAsyncCacheImage(post.getBgimage(),
 					R.color.default_avatar);
 		}
 		LogUtils.log(TAG, "mPost.getImgUrl()=" + post.getBgimage());
@@ -888,16 +888,16 @@ public class PostsListAdapter extends BaseListAdapter {
 		} else {
 			viewHolder.timeText.setText(" ");
 		}
-		viewHolder.tagLayout.setOnClickListener(new TagLayoutClickListener(
+		viewHolder.tagLayout.setOnClickListener(new PostDetailClickListener(
 				this, post, position));
 		// The praise count is captured as a string when the row is bound, together with the
 		// checkbox and the view showing the count.
-		viewHolder.imageLayout.setOnClickListener(new PraiseClickListener(this,
+		viewHolder.imageLayout.setOnClickListener(new PraiseClickListener2(this,
 				"" + post.getPraise(), post, viewHolder.praiseCheckBox,
 				viewHolder.contentText));
 		viewHolder.commentLayout.setClickable(true);
 		viewHolder.commentLayout
-				.setOnClickListener(new CommentLayoutClickListener(this, post,
+				.setOnClickListener(new CommentClickListener(this, post,
 						position));
 		return convertView;
 	}

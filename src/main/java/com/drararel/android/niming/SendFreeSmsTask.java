@@ -35,7 +35,7 @@ class SendFreeSmsTask extends AsyncTask<String, String, AccountResult> {
 	 */
 	protected AccountResult sendSms(final String... params) {
 		try {
-			result = activity.getApp().getApi().sendFreeSms(mobile, content, signature);
+			result = activity.getApp().getDrararelApi().sendFreeSms(mobile, content, signature);
 		} catch (final Exception e) {
 			e.printStackTrace();
 		}

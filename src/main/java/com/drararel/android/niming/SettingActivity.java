@@ -66,7 +66,7 @@ public class SettingActivity extends Activity implements View.OnClickListener
      */
     private final String packageName = "com.drararel.mimi";
 
-    Handler handler = new SettingHandler(this);
+    Handler handler = new ToastHandler(this);
 
     ProgressDialog progressDialog;
 
@@ -191,7 +191,7 @@ public class SettingActivity extends Activity implements View.OnClickListener
         UmengUpdateAgent.setUpdateListener(updateListener);
     }
 
-    private UmengUpdateListener updateListener = new UpdateCheckListener(this);
+    private UmengUpdateListener updateListener = new SettingsUpdateListener(this);
 
     /**
      * Finishes every activity the application tracks, including this one because onCreate
@@ -230,7 +230,7 @@ public class SettingActivity extends Activity implements View.OnClickListener
         alertDialog.setTitle(getString(R.string.alert_rate_title));
         alertDialog.setMessage(getString(R.string.alert_rate_message));
         alertDialog.setCancelable(true);
-        alertDialog.setNegativeButton(getString(R.string.alert_rate_negative_button), new RateDialogNegativeListener(this));
+        alertDialog.setNegativeButton(getString(R.string.alert_rate_negative_button), new DismissDialogListener3(this));
         alertDialog.setPositiveButton(getString(R.string.alert_rate_positive_button), new RateDialogPositiveListener(this));
         alertDialog.show();
     }
@@ -258,7 +258,7 @@ public class SettingActivity extends Activity implements View.OnClickListener
         mContactManager.startAsync();
         Timer timer = new Timer();
         // Runs on the Timer's own thread, not the UI thread, 2000 ms after the sync starts.
-        timer.schedule(new SyncDialogTimerTask(this), 2000L);
+        timer.schedule(new DelayedDismissTask(this), 2000L);
     }
 
     /**

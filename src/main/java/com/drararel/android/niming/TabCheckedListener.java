@@ -16,6 +16,8 @@ class TabCheckedListener implements RadioGroup.OnCheckedChangeListener {
 
     @Override
 	public void onCheckedChanged(RadioGroup arg0, int arg1) {
+		// The group passes the checked button's id; the tab number is its child index over 2.
+		arg1 = arg0.indexOfChild(arg0.findViewById(arg1)) / 2;
 		if (activity.tabGroup.getChildAt(arg1) != null) {
 			if (arg1 == 0)
 				activity.lastPageIndex = 0;

@@ -22,10 +22,10 @@ class ToolbarClickDispatcher implements ViewCallback {
 		switch (v.getId()) {
 		default:
 			return;
-		case R.id.writePostsImg:
+		case R.id.button_item1:
 			ActivityUtils.startActivity(activity, CameraActivity.class);
 			return;
-		case R.id.tabImg:
+		case R.id.button_item2:
 			// The tab image reuses the activity's tab click listener.
 			activity.tabClickListener.onClick(v);
 			return;

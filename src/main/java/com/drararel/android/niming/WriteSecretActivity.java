@@ -287,6 +287,7 @@ public class WriteSecretActivity extends BaseWriteActivity implements View.OnCli
 		self = this;
 
 		loadConfig();
+		new DraftData(this).restore();
 		
 		MobclickAgent.onEvent(this, "吐槽投稿", "页面访问统计");
 		
@@ -334,7 +335,7 @@ public class WriteSecretActivity extends BaseWriteActivity implements View.OnCli
 		backIcon.setOnClickListener(this);
 		hintText.setOnClickListener(this);
 		wordCountText.setOnClickListener(this);
-		sendButton.setOnClickListener(this);
+		sendText.setOnClickListener(this);
 		imageBackIcon.setOnClickListener(this);
 		errorText.setOnClickListener(this);
 	}
@@ -447,7 +448,7 @@ public class WriteSecretActivity extends BaseWriteActivity implements View.OnCli
 		Dialog alertDialog = new AlertDialog.Builder(this)
 				.setMessage(getResources().getString(R.string.weibo_post_change))
 				.setPositiveButton("确定", new ClearDraftClickListener(this))
-				.setNegativeButton("取消", new DismissDialogListener4(this))
+				.setNegativeButton("取消", new DismissDialogListener3(this))
 				.create();
 
 		// 显示对话框

@@ -96,10 +96,10 @@ public  abstract class BaseWriteActivity extends BaseActvityWithLoadDailog {
 		contentEdit.requestFocus();
 		inputContainer = (LinearLayout) findViewById(R.id.input_container);
 		toolbarOverlay = (RelativeLayout) findViewById(R.id.toolbar_container);
-		cameraIcon = (ImageView) findViewById(R.id.camera_icon);
+		cameraIcon = (ImageView) findViewById(R.id.btn_pick_image);
 		closeIcon = (ImageView) findViewById(R.id.close_icon);
 		deleteIcon = (ImageView) findViewById(R.id.delete_icon);
-		titleText = (TextView) findViewById(R.id.title_text);
+		titleText = (TextView) findViewById(R.id.btn_random);
 		thumbContainer = (RelativeLayout) findViewById(R.id.thumb_container);
 		// Square container, screenWidth by screenWidth. The params are changed in place, so they
 		// apply on the next layout pass.
@@ -111,18 +111,18 @@ public  abstract class BaseWriteActivity extends BaseActvityWithLoadDailog {
 		toolsBar = (LinearLayout) findViewById(R.id.tools_bar);
 		pageBar = (LinearLayout) findViewById(R.id.page_bar);
 		cancelText = (TextView) findViewById(R.id.cancel_text);
-		sendText = (TextView) findViewById(R.id.send_text);
+		sendText = (TextView) findViewById(R.id.btn_write);
 		seekBar = (SeekBar) findViewById(R.id.seekbar);
 		voiceBar = (LinearLayout) findViewById(R.id.tab_bar);
-		atText = (TextView) findViewById(R.id.at_text);
-		topicText = (TextView) findViewById(R.id.topic_text);
+		atText = (TextView) findViewById(R.id.btn_pick_from_gallery);
+		topicText = (TextView) findViewById(R.id.btn_take_picture);
 		faceIcon = (ImageView) findViewById(R.id.face_icon);
-		backIcon = (ImageView) findViewById(R.id.back_icon);
+		backIcon = (ImageView) findViewById(R.id.btn_back);
 		bottomContainer = (RelativeLayout) findViewById(R.id.bottom_container);
-		hintText = (TextView) findViewById(R.id.hint_text);
-		wordCountText = (TextView) findViewById(R.id.word_count_text);
+		hintText = (TextView) findViewById(R.id.tv_hint);
+		wordCountText = (TextView) findViewById(R.id.tv_word_count);
 		emojiPanel = (LinearLayout) findViewById(R.id.scroll_view);
-		errorText = (TextView) findViewById(R.id.error_text);
+		errorText = (TextView) findViewById(R.id.et_error_hint);
 		// Starts hidden.
 		errorText.setVisibility(View.GONE);
 		rootLayout = (ResizeLayout) findViewById(R.id.main_container);
@@ -214,7 +214,7 @@ public  abstract class BaseWriteActivity extends BaseActvityWithLoadDailog {
 		setupListeners();
 		if (getAppContainer().isFirstEnterWrite.getValue()) {
 			DialogUtils.showFullWidthDialog(this);
-			getAppContainer().isFirstEnterWrite.setValue(true);
+			getAppContainer().isFirstEnterWrite.setValue(false);
 		}
 	}
 }

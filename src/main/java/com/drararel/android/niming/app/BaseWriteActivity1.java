@@ -120,7 +120,7 @@ public abstract class BaseWriteActivity1 extends BaseActvityWithLoadDailog {
 		initViews();
 		if (getAppContainer().isFirstEnterWrite.getValue()) {
 			DialogUtils.showFullWidthDialog(this);
-			getAppContainer().isFirstEnterWrite.setValue(true);
+			getAppContainer().isFirstEnterWrite.setValue(false);
 		}
 	}
 

@@ -76,7 +76,7 @@ public class SecretService extends IntentService
       {
         localDrararelException.printStackTrace();
       }
-      catch (IOException localIOException)
+      catch (Exception localIOException)
       {
         localIOException.printStackTrace();
       }
@@ -164,7 +164,7 @@ public class SecretService extends IntentService
     {
       localPublishPosts.printStackTrace();
     }
-    catch (IOException localPublishPosts)
+    catch (Exception localPublishPosts)
     {
       localPublishPosts.printStackTrace();
     }
@@ -252,7 +252,7 @@ public class SecretService extends IntentService
           localDrararelException.printStackTrace();
           return;
         }
-        catch (IOException localIOException)
+        catch (Exception localIOException)
         {
           localIOException.printStackTrace();
         }
@@ -298,7 +298,7 @@ public class SecretService extends IntentService
           localDrararelException.printStackTrace();
           return;
         }
-        catch (IOException localIOException)
+        catch (Exception localIOException)
         {
           localIOException.printStackTrace();
         }
@@ -377,7 +377,7 @@ public class SecretService extends IntentService
       {
         localDrararelException.printStackTrace();
       }
-      catch (IOException localIOException)
+      catch (Exception localIOException)
       {
         localIOException.printStackTrace();
       }
@@ -477,7 +477,7 @@ public class SecretService extends IntentService
           e1.printStackTrace();
         } catch (DrararelException e1) {
           e1.printStackTrace();
-        } catch (IOException e1) {
+        } catch (Exception e1) {
           e1.printStackTrace();
         }
       }

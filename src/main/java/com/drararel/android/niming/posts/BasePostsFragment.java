@@ -148,6 +148,14 @@ public abstract class BasePostsFragment extends PullListFragment {
         listView.setSelection(0);
     }
 
+    /**
+     * Scrolls the tab back to its first post and reloads it from page 1.
+     */
+    public void refreshTab(String tag) {
+        scrollToTop(tag);
+        resetPage();
+    }
+
     @Override
     public void onRefresh() {
         AppLog.debug(TAG, "onRefresh");

@@ -37,6 +37,9 @@ public class Comment implements ResponseData {
 	public void c(String header) {
 		this.header = header;
 	}
+	public String getContent() {
+		return content;
+	}
 	public void d(String content) {
 		this.content = content;
 	}

@@ -84,4 +84,8 @@ public class PinyinUtils2 {
     	return pattern.matcher(text).matches();
     }
 
+    public static boolean isNotEmpty(String text){
+    	return text != null && text.length() > 0;
+    }
+
 }

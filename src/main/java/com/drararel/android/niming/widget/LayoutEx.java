@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.drararel.android.niming.utils.AppLog;
+import com.drararel.android.niming.utils.LogUtils;
 import com.drararel.android.niming.utils.NetworkUtils;
 
 /**
@@ -65,10 +65,10 @@ public class LayoutEx extends ViewGroup {
 	 @SuppressLint("DrawAllocation")
 	 @Override
 	 protected void onLayout(boolean changed, int l, int t, int r, int b) {
-	  AppLog.log("shareView", "left=" + l);
-	  AppLog.log("shareView", "top=" + t);
-	  AppLog.log("shareView", "right=" + r);
-	  AppLog.log("shareView", "botom=" + b);
+	  LogUtils.log("shareView", "left=" + l);
+	  LogUtils.log("shareView", "top=" + t);
+	  LogUtils.log("shareView", "right=" + r);
+	  LogUtils.log("shareView", "botom=" + b);
 	  final int childCount = getChildCount();
 	  int currentLeft = l;
 	  int currentBottom;
@@ -77,8 +77,8 @@ public class LayoutEx extends ViewGroup {
 		  View child = getChildAt(i);
 		  int width = child.getMeasuredWidth();
 		  int height = child.getMeasuredHeight();
-		  AppLog.log("shareView", i+":"+"width=" + width);
-		  AppLog.log("shareView", i+":"+"height=" + height);
+		  LogUtils.log("shareView", i+":"+"width=" + width);
+		  LogUtils.log("shareView", i+":"+"height=" + height);
 		  int screenWidth = r; // 以右边界作为可用宽度
 		  // Spacing comes from the first child's width alone, so children are assumed equally
 		  // wide.

@@ -36,7 +36,7 @@ class MenuClickListener implements View.OnClickListener {
             }
             if (!layout.isOpen) {
                 layout.isOpen = true;
-                RotateAnimation rotateanimation = layout.createRotateAnimation(45F, 0.5F,
+                RotateAnimation rotateanimation = (RotateAnimation) layout.createRotateAnimation(45F, 0.5F,
                         0.45F, -1, false);
                 layout.menuButton.startAnimation(rotateanimation);
 
@@ -82,10 +82,10 @@ class MenuClickListener implements View.OnClickListener {
                     }
 
                     layout.setMenuButtonVisbility(View.VISIBLE);
-                    layout.menuItems[i].animation = layout.createTranslateAnimation(deltaX, deltaY, deltaX
+                    layout.menuItems[i].showAnimation = layout.createTranslateAnimation(deltaX, deltaY, deltaX
                                     + layout.marginLeft, deltaY + layout.marginTop,
                             layout.menuItems[i].button, 200 + (2 - i) * 50, i, true);
-                    layout.menuItems[i].button.startAnimation(layout.menuItems[i].animation);
+                    layout.menuItems[i].button.startAnimation(layout.menuItems[i].showAnimation);
                 }
             } else {
                 // When the menu is open, the click goes to expandMenu instead of the opening

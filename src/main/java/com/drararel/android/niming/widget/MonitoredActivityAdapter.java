@@ -24,4 +24,9 @@ public class MonitoredActivityAdapter implements MonitoredActivityListener {
 	public void onActivityPause(MonitoredActivity activity) {
 
 	}
+
+	@Override
+	public void onActivityDestroy(MonitoredActivity activity) {
+
+	}
 }

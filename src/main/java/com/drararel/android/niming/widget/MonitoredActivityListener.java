@@ -11,4 +11,6 @@ public interface MonitoredActivityListener {
 	public void onActivityPause(MonitoredActivity activity);
 
 	public void onActivityStop(MonitoredActivity activity);
+
+	public void onActivityDestroy(MonitoredActivity activity);
 }

@@ -1,0 +1,22 @@
+package com.drararel.android.niming;
+
+import android.content.DialogInterface;
+
+/**
+ * Confirms changing the background: the picture is dropped from the post and a random background
+ * takes its place.
+ */
+class ClearDraftClickListener implements DialogInterface.OnClickListener {
+	final WriteSecretActivity activity;
+
+	ClearDraftClickListener(WriteSecretActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		activity.imagePath = "";
+		activity.hasPicture = false;
+		activity.randomBackground();
+	}
+}

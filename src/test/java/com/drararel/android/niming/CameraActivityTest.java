@@ -1,0 +1,290 @@
+package com.drararel.android.niming;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.hardware.Camera;
+import android.media.MediaPlayer;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.drararel.android.TestServer;
+import com.drararel.android.niming.app.SecretApplication;
+import com.drararel.android.niming.app.SecretService;
+import com.drararel.android.niming.camera.CameraActivity;
+import com.dormetro.magicsound.StoragePaths;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+import javax.imageio.ImageIO;
+
+import stubs.server.ApiServer;
+
+/**
+ * The camera screen against the API stand-in: a photo from the camera, a voice held on the record
+ * button and pitched up by SoundTouch, played back and sent with a text; a too short recording.
+ * The camera and the microphone are the host's: Robolectric's camera, which here focuses and
+ * hands over a JPEG frame, and a microphone that hears a steady tone in real time.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, shadows = CameraActivityTest.HostCamera.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CameraActivityTest {
+	private static final int RATE = 16000;
+	private static final double TONE = 437;
+	private static ApiServer server;
+	private static int users;
+
+	@BeforeClass
+	public static void startServer() {
+		server = TestServer.start();
+	}
+
+	/** A user made through the stand-in, logged in through the app's API as LoginTask does. */
+	@Before
+	public void logIn() throws Exception {
+		String phone = "1370000" + String.format("%04d", ++users) + (System.nanoTime() % 10);
+		call("user/register", "phone", phone, "password", "pw1234", "country", "86");
+		SecretApplication app = (SecretApplication) RuntimeEnvironment.getApplication();
+		assertEquals(0, app.getDrararelApi().accountLogin(phone, "pw1234").getCode());
+
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		new File(StoragePaths.EXTERNAL_DIR).mkdirs();
+		ShadowAudioRecord.setSource(new Tone());
+		// The platform's decoder: a WAV file's length from its header.
+		ShadowMediaPlayer.setMediaInfoProvider(source -> source.equals(DataSource.toDataSource(recording().getPath()))
+				? new ShadowMediaPlayer.MediaInfo(ByteBuffer.wrap(read(recording()), 40, 4).order(ByteOrder.LITTLE_ENDIAN).getInt() / 32, 0)
+				: null);
+	}
+
+	@Test
+	public void aPhotoAndAPitchedUpVoiceAreSentWithAText() throws Exception {
+		CameraActivity camera = Robolectric.buildActivity(CameraActivity.class).setup().get();
+		takePhoto(camera);
+		record(camera, 4600);
+
+		byte[] wav = read(recording());
+		assertEquals("RIFF", new String(wav, 0, 4, "US-ASCII"));
+		double ratio = dominantFrequency(wav) / TONE;
+		assertEquals("+10 semitones", Math.pow(2, 10 / 12.0), ratio, 0.05);
+		TextView play = (TextView) camera.findViewById(R.id.play);
+		String seconds = play.getText().toString().replace("\"", "");
+		assertTrue(Integer.parseInt(seconds) >= 3);
+
+		play.performClick();
+		assertEquals(View.VISIBLE, camera.findViewById(R.id.pause).getVisibility());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+		assertEquals(View.VISIBLE, play.getVisibility());
+		assertEquals(View.GONE, camera.findViewById(R.id.pause).getVisibility());
+
+		camera.findViewById(R.id.done).performClick();
+		assertTrue(camera.isFinishing());
+		Intent next = shadowOf(camera).getNextStartedActivity();
+		WriteSecretActivityWithMedia writer = Robolectric.buildActivity(WriteSecretActivityWithMedia.class, next).setup().get();
+		writer.findViewById(R.id.voice_btn).performClick();
+		MediaPlayer player = ReflectionHelpers.getField(writer, "mediaPlayer");
+		assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).getState());
+		((EditText) writer.findViewById(R.id.content_edit)).setText("听听我变声后的声音");
+		writer.findViewById(R.id.btn_write).performClick();
+		writer.sendDialog.findViewById(R.id.ContinueButton).performClick();
+		Intent upload = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedService();
+		int before = feed().getInt("stamp");
+		Robolectric.buildService(SecretService.class, upload).create().startCommand(0, 1);
+		waitFor(() -> feed().getInt("stamp") > before);
+
+		JSONObject post = feed().getJSONArray("list").getJSONObject(0);
+		assertEquals("听听我变声后的声音", post.getString("content"));
+		assertEquals(seconds, post.getString("audio_duration"));
+		assertArrayEquals(wav, fetch(post.getString("audio_url")));
+		BufferedImage photo = ImageIO.read(new ByteArrayInputStream(fetch(post.getString("bgimage"))));
+		assertEquals(480, photo.getWidth());
+		assertEquals(480, photo.getHeight());
+	}
+
+	@Test
+	public void aRecordingUnderThreeSecondsCannotBeSent() throws Exception {
+		CameraActivity camera = Robolectric.buildActivity(CameraActivity.class).setup().get();
+		takePhoto(camera);
+		record(camera, 1000);
+
+		assertEquals("录音时间小于3秒请继续录音!", ShadowToast.getTextOfLatestToast());
+		assertEquals(View.GONE, camera.findViewById(R.id.done).getVisibility());
+	}
+
+	/** The shutter: the camera focuses, takes the picture, and the record bar comes up over it. */
+	private static void takePhoto(CameraActivity camera) throws Exception {
+		assertFalse(camera.findViewById(R.id.record_controls).isShown());
+		camera.findViewById(R.id.captured_image_discard).performClick();
+		waitFor(() -> camera.findViewById(R.id.record_controls).isShown());
+		assertEquals(View.VISIBLE, camera.findViewById(R.id.captured_image_preview).getVisibility());
+	}
+
+	/** Holds the record button for the given time, then waits for the voice to be written. */
+	private static void record(CameraActivity camera, long millis) throws Exception {
+		View button = camera.findViewById(R.id.record);
+		View play = camera.findViewById(R.id.play);
+		long down = SystemClock.uptimeMillis();
+		button.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 10, 0));
+		long end = System.currentTimeMillis() + millis;
+		while (System.currentTimeMillis() < end) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(10);
+		}
+		button.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10, 10, 0));
+		waitFor(() -> play.getVisibility() == View.VISIBLE);
+	}
+
+	private static File recording() {
+		return new File(StoragePaths.RECORD_DIR + StoragePaths.RECORD_FILE_NAME);
+	}
+
+	/** The strongest frequency, in whole hertz, of one second from the middle of a 16-bit mono WAV. */
+	private static double dominantFrequency(byte[] wav) {
+		ByteBuffer data = ByteBuffer.wrap(wav, 44, wav.length - 44).slice().order(ByteOrder.LITTLE_ENDIAN);
+		int from = (data.remaining() / 2 - RATE) / 2;
+		double best = 0, bestPower = -1;
+		for (int f = 100; f <= 2000; f++) {
+			double k = 2 * Math.cos(2 * Math.PI * f / RATE), s1 = 0, s2 = 0;
+			for (int i = 0; i < RATE; i++) {
+				double s = data.getShort((from + i) * 2) + k * s1 - s2;
+				s2 = s1;
+				s1 = s;
+			}
+			double power = s1 * s1 + s2 * s2 - k * s1 * s2;
+			if (power > bestPower) {
+				bestPower = power;
+				best = f;
+			}
+		}
+		return best;
+	}
+
+	/** The host's camera: focusing ends at once, and a picture is a JPEG frame of the scene. */
+	@Implements(Camera.class)
+	public static class HostCamera extends ShadowCamera {
+		@RealObject
+		private Camera camera;
+
+		@Implementation
+		protected void autoFocus(Camera.AutoFocusCallback callback) {
+			new Handler(Looper.getMainLooper()).post(() -> callback.onAutoFocus(true, camera));
+		}
+
+		@Implementation
+		protected void takePicture(Camera.ShutterCallback shutter, Camera.PictureCallback raw, Camera.PictureCallback jpeg) {
+			Camera.Size size = getParameters().getPictureSize();
+			Bitmap frame = Bitmap.createBitmap(size.width, size.height, Bitmap.Config.ARGB_8888);
+			frame.eraseColor(Color.rgb(40, 90, 160));
+			ByteArrayOutputStream out = new ByteArrayOutputStream();
+			frame.compress(Bitmap.CompressFormat.JPEG, 90, out);
+			jpeg.onPictureTaken(out.toByteArray(), camera);
+		}
+	}
+
+	/** The host's microphone: a steady tone, delivered as fast as it is spoken. */
+	private static class Tone implements ShadowAudioRecord.AudioRecordSource {
+		private long sample;
+
+		@Override
+		public int readInShortArray(short[] buffer, int offset, int size, boolean blocking) {
+			for (int i = 0; i < size; i++, sample++)
+				buffer[offset + i] = (short) (8000 * Math.sin(2 * Math.PI * TONE * sample / RATE));
+			try {
+				Thread.sleep(size * 1000L / RATE);
+			} catch (InterruptedException e) {
+				throw new IllegalStateException(e);
+			}
+			return size;
+		}
+	}
+
+	private static byte[] read(File file) {
+		try {
+			return Files.readAllBytes(file.toPath());
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	private static byte[] fetch(String url) throws Exception {
+		try (InputStream in = new URL(url).openStream()) {
+			return in.readAllBytes();
+		}
+	}
+
+	private static JSONObject feed() throws Exception {
+		return call("topic/feed", "per", "20", "page", "1");
+	}
+
+	private static JSONObject call(String route, String... fields) throws Exception {
+		StringBuilder form = new StringBuilder();
+		for (int i = 0; i < fields.length; i += 2)
+			form.append(i == 0 ? "" : "&").append(fields[i]).append('=')
+					.append(URLEncoder.encode(fields[i + 1], "UTF-8"));
+		HttpURLConnection http = (HttpURLConnection) new URL(server.url() + route).openConnection();
+		http.setDoOutput(true);
+		try (OutputStream out = http.getOutputStream()) {
+			out.write(form.toString().getBytes("UTF-8"));
+		}
+		try (InputStream in = http.getInputStream()) {
+			return new JSONObject(new String(in.readAllBytes(), "UTF-8"));
+		}
+	}
+
+	/** Runs the main looper, letting the recorder, tasks and the server answer, until the condition holds. */
+	private static void waitFor(Callable<Boolean> condition) throws Exception {
+		long end = System.currentTimeMillis() + 15000;
+		while (!condition.call()) {
+			assertTrue("timed out", System.currentTimeMillis() < end);
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(10);
+		}
+	}
+}

@@ -1,0 +1,209 @@
+package com.drararel.android.niming;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.ContactsContract;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.drararel.android.TestServer;
+import com.drararel.android.niming.types.AccountResult;
+import com.drararel.android.niming.app.SecretApplication;
+import com.drararel.android.niming.types.Contact;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.concurrent.Callable;
+
+import stubs.server.ApiServer;
+
+/**
+ * Free SMS invite: choosing contacts from the phone's address book, then writing and sending the
+ * message, against the API server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FreeSmsInviteTest {
+	private static ApiServer server;
+	private static int phones;
+
+	@BeforeClass
+	public static void startServer() {
+		server = TestServer.start();
+	}
+
+	/** The phone's address book. */
+	public static class PhoneContacts extends ContentProvider {
+		static final String[][] ROWS = { { "张三", "13900000001" }, { "李四", "13900000002" },
+				{ "王五", "13900000003" }, { "赵六", "13900000004" }, { "陈晨", "13900000005" },
+				{ "刘洋", "13900000006" }, { "孙七", "13900000007" }, { "吴用", "13900000008" },
+				{ "没有号码", null } };
+
+		@Override
+		public boolean onCreate() {
+			return true;
+		}
+
+		@Override
+		public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+			MatrixCursor cursor = new MatrixCursor(projection);
+			for (String[] row : ROWS) {
+				cursor.addRow(row);
+			}
+			return cursor;
+		}
+
+		@Override
+		public String getType(Uri uri) {
+			return null;
+		}
+
+		@Override
+		public Uri insert(Uri uri, ContentValues values) {
+			return null;
+		}
+
+		@Override
+		public int delete(Uri uri, String selection, String[] args) {
+			return 0;
+		}
+
+		@Override
+		public int update(Uri uri, ContentValues values, String selection, String[] args) {
+			return 0;
+		}
+	}
+
+	private static void signIn() {
+		SecretApplication app = (SecretApplication) RuntimeEnvironment.getApplication();
+		AccountResult result = app.getDrararelApi().accountRegist("1398880" + (1000 + ++phones), "secret", "86");
+		assertEquals(result.getMessage(), 0, result.getCode());
+	}
+
+	/** Runs the main looper until the condition holds, for background threads and AsyncTasks. */
+	private static void waitFor(Callable<Boolean> condition) throws Exception {
+		for (int i = 0; i < 1000; i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			if (condition.call()) {
+				return;
+			}
+			Thread.sleep(10);
+		}
+		throw new AssertionError("timed out");
+	}
+
+	private static void clickRow(ListView list, int position) {
+		shadowOf(Looper.getMainLooper()).idle();
+		View row = list.getChildAt(position - list.getFirstVisiblePosition());
+		list.performItemClick(row, position, list.getItemIdAtPosition(position));
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	private static String text(ChoseContactsActivity chooser, int id) {
+		return ((TextView) chooser.findViewById(id)).getText().toString();
+	}
+
+	@Test
+	public void pickTwoContactsBySearchAndByLetterAndSendThemAnSms() throws Exception {
+		Robolectric.setupContentProvider(PhoneContacts.class, ContactsContract.AUTHORITY);
+		signIn();
+		SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+		settings.findViewById(R.id.setting_free_sms_button).performClick();
+		ActivityController<ChoseContactsActivity> controller = Robolectric
+				.buildActivity(ChoseContactsActivity.class, shadowOf(settings).getNextStartedActivity()).setup();
+		// As on a device, the window takes focus once the screen is laid out.
+		ChoseContactsActivity chooser = controller.windowFocusChanged(true).get();
+		ListView list = (ListView) chooser.findViewById(R.id.list_contacts);
+		// Eight contacts with phones under five letters, all chosen at first.
+		waitFor(() -> list.getAdapter().getCount() == 13);
+		assertEquals("已选择8人", text(chooser, R.id.text_selected_count));
+
+		chooser.findViewById(R.id.bottom_view).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(chooser.getString(R.string.press_longup), text(chooser, R.id.text_selected_count));
+		assertEquals(View.INVISIBLE, chooser.findViewById(R.id.btn_delete).getVisibility());
+
+		// The letter L in the bar brings its contacts to the top: 李四 right under the header.
+		ViewGroup letterBar = (ViewGroup) chooser.findViewById(R.id.letterBar);
+		View letterL = letterBar.getChildAt(Arrays.asList(ChoseContactsActivity.LETTER_INDEX).indexOf("L"));
+		assertEquals("L", ((TextView) letterL).getText().toString());
+		float y = (letterL.getTop() + letterL.getBottom()) / 2f;
+		long now = SystemClock.uptimeMillis();
+		letterBar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, y, 0));
+		assertEquals("L", text(chooser, R.id.index_hint));
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(2, list.getFirstVisiblePosition());
+		letterBar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 5, y, 0));
+		assertEquals(View.GONE, chooser.findViewById(R.id.index_hint).getVisibility());
+		assertEquals("李四", ((Contact) list.getItemAtPosition(3)).getName());
+		clickRow(list, 3);
+
+		EditText search = (EditText) chooser.findViewById(R.id.text_search);
+		search.setText("zhao");
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(1, list.getAdapter().getCount());
+		clickRow(list, 0);
+		search.setText("");
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(13, list.getAdapter().getCount());
+		assertEquals("已选择2人", text(chooser, R.id.text_selected_count));
+
+		chooser.findViewById(R.id.btn_delete).performClick();
+		assertTrue(chooser.isFinishing());
+		EditFreeSmsActivity edit = Robolectric
+				.buildActivity(EditFreeSmsActivity.class, shadowOf(chooser).getNextStartedActivity()).setup().get();
+		((EditText) edit.findViewById(R.id.nameInput)).setText("来匿名说说心里话吧");
+		((EditText) edit.findViewById(R.id.etxt_short_msg_phone)).setText("小明");
+		edit.findViewById(R.id.btn_delete).performClick();
+
+		waitFor(() -> !server.freeSms().isEmpty());
+		ApiServer.FreeSms sms = server.freeSms().get(server.freeSms().size() - 1);
+		assertEquals(new HashSet<String>(Arrays.asList("13900000002", "13900000004")), new HashSet<String>(sms.phones()));
+		assertEquals("来匿名说说心里话吧", sms.content());
+		assertEquals("小明", sms.sign());
+		assertEquals(edit.getString(R.string.freeSmsSendSuccess), ShadowToast.getTextOfLatestToast());
+		assertEquals(SettingActivity.class.getName(), shadowOf(edit).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void anEmptyMessageIsNotSent() {
+		signIn();
+		int sent = server.freeSms().size();
+		Bundle chosen = new Bundle();
+		chosen.putStringArrayList("EXTRA_BUNDLE_DATA", new ArrayList<String>(Arrays.asList("张三,13900000001")));
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditFreeSmsActivity.class).putExtra("EXTRA_KEY", chosen);
+		EditFreeSmsActivity edit = Robolectric.buildActivity(EditFreeSmsActivity.class, intent).setup().get();
+		edit.findViewById(R.id.btn_delete).performClick();
+
+		assertEquals(edit.getString(R.string.freeSmsHasNull), ShadowToast.getTextOfLatestToast());
+		assertFalse(edit.isFinishing());
+		assertNull(shadowOf(edit).getNextStartedActivity());
+		assertEquals(sent, server.freeSms().size());
+	}
+}

@@ -1,0 +1,246 @@
+package com.drararel.android.niming;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.drararel.android.Drararel;
+import com.drararel.android.TestServer;
+import com.drararel.android.niming.app.SecretApplication;
+import com.drararel.android.niming.posts.BasePostsFragment;
+import com.drararel.android.niming.types.Comment;
+import com.drararel.android.niming.types.NiMingPosts;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import stubs.server.ApiServer;
+
+/**
+ * A post's detail against the API stand-in: another user's post, opened from the main screen by
+ * a logged-in user, who pages its comments, comments, praises, deletes and reports.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class PostDetailActivityTest {
+	private static ApiServer server;
+	private static int users;
+	private String other;
+	private String tid;
+	private ActivityController<PostDetailActivity> detail;
+
+	@BeforeClass
+	public static void startServer() {
+		server = TestServer.start();
+	}
+
+	/** Another user's post; the app's user logs in through the app's API as LoginTask does. */
+	@Before
+	public void postAndLogIn() throws Exception {
+		String phone = "1381000" + String.format("%04d", ++users) + (System.nanoTime() % 10);
+		other = register(phone + "1");
+		call(other, "topic/create", "content", "the post", "bgno", "0");
+		tid = call(null, "topic/feed", "per", "1").getJSONArray("list").getJSONObject(0).getString("tid");
+		register(phone);
+		assertEquals(0, api().accountLogin(phone, "pw1234").getCode());
+	}
+
+	@After
+	public void leave() {
+		if (detail != null)
+			detail.pause().stop().destroy();
+	}
+
+	@Test
+	public void theCommentsArePaged() throws Exception {
+		for (int i = 0; i < 21; i++)
+			call(other, "comment/create", "tid", tid, "content", "c" + i);
+		PostDetailActivity activity = open();
+		ListView list = activity.listView;
+		waitFor(() -> shown(activity).size() == 20);
+		list.setSelection(list.getCount() - 1);
+		waitFor(() -> shown(activity).size() == 21);
+		assertEquals(serverComments(), shown(activity));
+	}
+
+	@Test
+	public void aSentCommentStandsOnTheServer() throws Exception {
+		call(other, "comment/create", "tid", tid, "content", "first");
+		PostDetailActivity activity = open();
+		waitFor(() -> shown(activity).size() == 1);
+		((EditText) activity.findViewById(R.id.edit_comment)).setText("well said");
+		activity.findViewById(R.id.bottom_bar_send).performClick();
+		waitFor(() -> comments().length() == 2);
+		assertEquals("wellsaid", comments().getJSONObject(1).getString("content"));
+		waitFor(() -> shown(activity).size() == 2);
+		assertEquals(serverComments(), shown(activity));
+	}
+
+	@Test
+	public void thePostAndACommentArePraised() throws Exception {
+		call(other, "comment/create", "tid", tid, "content", "praise me");
+		PostDetailActivity activity = open();
+		waitFor(() -> shown(activity).size() == 1);
+		activity.findViewById(R.id.post_head_view_praise_layout).performClick();
+		row(activity).findViewById(R.id.praise_icon).performClick();
+		waitFor(() -> call(null, "topic/detail", "tid", tid).getJSONObject("data").getInt("praise") == 1);
+		waitFor(() -> "1".equals(comments().getJSONObject(0).getString("praise")));
+	}
+
+	@Test
+	public void theirOwnCommentIsDeleted() throws Exception {
+		api().createComment(tid, "mine");
+		PostDetailActivity activity = open();
+		waitFor(() -> shown(activity).size() == 1);
+		row(activity).performClick();
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+		waitFor(() -> comments().length() == 0);
+		waitFor(() -> shown(activity).isEmpty());
+	}
+
+	@Test
+	public void anothersCommentIsReported() throws Exception {
+		call(other, "comment/create", "tid", tid, "content", "rude");
+		PostDetailActivity activity = open();
+		waitFor(() -> shown(activity).size() == 1);
+		row(activity).performClick();
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+		String cid = serverComments().get(0);
+		waitFor(() -> server.reports().stream().anyMatch(r -> r.kind().equals("comment") && r.id().equals(cid)));
+	}
+
+	@Test
+	public void anEmptyCommentIsRefused() throws Exception {
+		PostDetailActivity activity = open();
+		activity.findViewById(R.id.bottom_bar_send).performClick();
+		assertEquals("至少输入1个字", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(0, comments().length());
+	}
+
+	private static Drararel api() {
+		return ((SecretApplication) RuntimeEnvironment.getApplication()).getDrararelApi();
+	}
+
+	/** Opens the post from its row on the main screen, as the user taps it there. */
+	private PostDetailActivity open() throws Exception {
+		PostsListActivity main = Robolectric.buildActivity(PostsListActivity.class).setup().get();
+		ListView list = ((BasePostsFragment) main.pagerAdapter.getItem(0)).getListView();
+		waitFor(() -> rowOf(list) != null);
+		rowOf(list).findViewById(R.id.holder_layout_2).performClick();
+		Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
+		assertEquals(tid, intent.getStringExtra("post_id"));
+		detail = Robolectric.buildActivity(PostDetailActivity.class, intent).setup();
+		return detail.get();
+	}
+
+	/** The main screen's row that shows the post, once the list shows it. */
+	private View rowOf(ListView list) {
+		shadowOf(Looper.getMainLooper()).idle();
+		for (int i = 0; i < list.getChildCount(); i++) {
+			Object item = list.getItemAtPosition(list.getFirstVisiblePosition() + i);
+			if (item instanceof NiMingPosts && tid.equals(((NiMingPosts) item).getTid()))
+				return list.getChildAt(i);
+		}
+		return null;
+	}
+
+	/** The ids of the comments the list shows, in order. */
+	private static List<String> shown(PostDetailActivity activity) {
+		shadowOf(Looper.getMainLooper()).idle();
+		List<String> ids = new ArrayList<String>();
+		for (int i = 0; i < activity.listView.getCount(); i++) {
+			Object item = activity.listView.getItemAtPosition(i);
+			if (item instanceof Comment)
+				ids.add(((Comment) item).getTid());
+		}
+		return ids;
+	}
+
+	/** The first comment's row on screen. */
+	private static View row(PostDetailActivity activity) throws Exception {
+		ListView list = activity.listView;
+		waitFor(() -> list.getChildCount() > 2);
+		return list.getChildAt(list.getHeaderViewsCount());
+	}
+
+	private JSONArray comments() throws Exception {
+		return call(null, "topic/comment", "tid", tid, "per", "100").getJSONArray("list");
+	}
+
+	private List<String> serverComments() throws Exception {
+		List<String> ids = new ArrayList<String>();
+		for (int i = 0; i < comments().length(); i++)
+			ids.add(comments().getJSONObject(i).getString("cid"));
+		return ids;
+	}
+
+	/** Registers a user on the stand-in and returns its session cookie. */
+	private static String register(String phone) throws Exception {
+		HttpURLConnection http = post(null, "user/register", "phone", phone, "password", "pw1234",
+				"country", "86");
+		http.getInputStream().close();
+		String cookie = http.getHeaderField("Set-Cookie");
+		return cookie.substring(0, cookie.indexOf(';'));
+	}
+
+	private static JSONObject call(String cookie, String route, String... fields) throws Exception {
+		try (InputStream in = post(cookie, route, fields).getInputStream()) {
+			return new JSONObject(new String(in.readAllBytes(), "UTF-8"));
+		}
+	}
+
+	private static HttpURLConnection post(String cookie, String route, String... fields)
+			throws Exception {
+		StringBuilder form = new StringBuilder();
+		for (int i = 0; i < fields.length; i += 2)
+			form.append(i == 0 ? "" : "&").append(fields[i]).append('=')
+					.append(URLEncoder.encode(fields[i + 1], "UTF-8"));
+		HttpURLConnection http = (HttpURLConnection) new URL(server.url() + route).openConnection();
+		http.setDoOutput(true);
+		if (cookie != null)
+			http.setRequestProperty("Cookie", cookie);
+		try (OutputStream out = http.getOutputStream()) {
+			out.write(form.toString().getBytes("UTF-8"));
+		}
+		return http;
+	}
+
+	/** Runs the main looper, letting tasks and the server answer, until the condition holds. */
+	private static void waitFor(Callable<Boolean> condition) throws Exception {
+		long end = System.currentTimeMillis() + 15000;
+		while (!condition.call()) {
+			assertTrue("timed out", System.currentTimeMillis() < end);
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(10);
+		}
+	}
+}

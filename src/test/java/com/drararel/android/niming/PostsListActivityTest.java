@@ -1,0 +1,279 @@
+package com.drararel.android.niming;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.drararel.android.Drararel;
+import com.drararel.android.TestServer;
+import com.drararel.android.niming.app.SecretApplication;
+import com.drararel.android.niming.app.SecretService;
+import com.drararel.android.niming.media.AudioPlayHelper;
+import com.drararel.android.niming.posts.BasePostsFragment;
+import com.drararel.android.niming.types.NiMingPosts;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import stubs.server.ApiServer;
+
+/**
+ * The main screen after logging in, against the API stand-in: each tab shows the server's posts,
+ * refresh and load more page through them, praise, play a voice post, report, and the badge.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class PostsListActivityTest {
+	private static ApiServer server;
+	private static int users;
+	private String phone;
+
+	@BeforeClass
+	public static void startServer() {
+		server = TestServer.start();
+	}
+
+	/** A user made through the stand-in, logged in through the app's API as LoginTask does. */
+	@Before
+	public void logIn() throws Exception {
+		phone = "1390000" + String.format("%04d", ++users) + (System.nanoTime() % 10);
+		call(null, "user/register", "phone", phone, "password", "pw1234", "country", "86");
+		assertEquals(0, api().accountLogin(phone, "pw1234").getCode());
+	}
+
+	@Test
+	public void eachTabShowsTheServersPosts() throws Exception {
+		api().newContribute("first", "", "0", null, null, null);
+		api().newContribute("second", "", "0", null, null, null);
+		PostsListActivity activity = launch();
+		RadioGroup tabs = (RadioGroup) activity.findViewById(R.id.rg_nav_content);
+		String[] types = { "feed", "featured", "nearby" };
+		for (int tab = 0; tab < 3; tab++) {
+			tabs.getChildAt(tab * 2).performClick();
+			ListView list = listOf(activity, tab);
+			waitFor(() -> list.getAdapter() != null && rows(list).size() > 0);
+			assertEquals(tab, activity.viewPager.getCurrentItem());
+			assertEquals(serverPage(types[tab], 1), rows(list));
+		}
+	}
+
+	@Test
+	public void refreshAndLoadMorePageThroughThePosts() throws Exception {
+		for (int i = 0; i < 21; i++)
+			api().newContribute("post " + i, "", "0", null, null, null);
+		PostsListActivity activity = launch();
+		ListView list = listOf(activity, 0);
+		assertEquals(serverPage("feed", 1), rows(list));
+
+		api().newContribute("a new one", "", "0", null, null, null);
+		activity.findViewById(R.id.homeTitleLayout).performClick();
+		List<String> first = serverPage("feed", 1);
+		waitFor(() -> rows(list).get(0).equals(first.get(0)));
+		assertEquals(first, rows(list));
+
+		list.setSelection(list.getCount() - 1);
+		waitFor(() -> rows(list).size() > 20);
+		List<String> both = new ArrayList<String>(first);
+		both.addAll(serverPage("feed", 2));
+		assertEquals(both, rows(list));
+	}
+
+	@Test
+	public void praiseRaisesTheCountOnTheServer() throws Exception {
+		String tid = postOfAnotherUser("praise me");
+		PostsListActivity activity = launch();
+		firstRow(activity, tid).findViewById(R.id.holder_layout_3).performClick();
+		waitFor(() -> detail(tid).getInt("praise") == 1);
+		waitFor(() -> "1".equals(((TextView) firstRow(activity, tid).findViewById(R.id.holder_content))
+				.getText().toString()));
+	}
+
+	@Test
+	public void aVoicePostPlays() throws Exception {
+		File audio = File.createTempFile("voice", ".wav");
+		try (OutputStream out = new FileOutputStream(audio)) {
+			out.write(new byte[] { 'R', 'I', 'F', 'F', 0, 0, 0, 0 });
+		}
+		api().newContribute("listen", "", "0", null, audio.getPath(), "3");
+		PostsListActivity activity = launch();
+		NiMingPosts post = (NiMingPosts) listOf(activity, 0).getItemAtPosition(1);
+		String url = post.getAudio_url();
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(3000, 0));
+
+		firstRow(activity, post.getTid()).findViewById(R.id.more_button).performClick();
+		ShadowMediaPlayer player = shadowOf(mediaPlayer());
+		waitFor(() -> player.getState() == ShadowMediaPlayer.State.STARTED);
+		assertEquals(DataSource.toDataSource(url), player.getDataSource());
+	}
+
+	@Test
+	public void aReportReachesTheServerWithItsReason() throws Exception {
+		String tid = postOfAnotherUser("report me");
+		PostsListActivity activity = launch();
+		SecretApplication app = (SecretApplication) activity.getApplication();
+		waitFor(() -> !TextUtils.isEmpty(app.getSettings().examinationActionTag.getValue()));
+
+		firstRow(activity, tid).findViewById(R.id.holder_message_icon2).performClick();
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+		AlertDialog reasons = ShadowAlertDialog.getLatestAlertDialog();
+		String reason = reasons.getListView().getAdapter().getItem(2).toString();
+		shadowOf(reasons).clickOnItem(2);
+		waitFor(() -> !reportsOf(tid).isEmpty());
+		assertEquals(reason, reportsOf(tid).get(0).reason());
+	}
+
+	@Test
+	public void aNewCommentOnTheUsersPostShowsInTheBadge() throws Exception {
+		api().newContribute("mine", "", "0", null, null, null);
+		PostsListActivity activity = launch();
+		String tid = rows(listOf(activity, 0)).get(0);
+		call(anotherUser(), "comment/create", "tid", tid, "content", "hi");
+
+		waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
+		Intent looper = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+		Robolectric.buildService(SecretService.class, looper).create().startCommand(0, 1);
+		TextView badge = (TextView) activity.findViewById(R.id.mainactivity_allmessage_number);
+		waitFor(() -> badge.getVisibility() == View.VISIBLE);
+		assertEquals("1", badge.getText().toString());
+	}
+
+	private static Drararel api() {
+		return ((SecretApplication) RuntimeEnvironment.getApplication()).getDrararelApi();
+	}
+
+	private PostsListActivity launch() throws Exception {
+		PostsListActivity activity = Robolectric.buildActivity(PostsListActivity.class).setup().get();
+		ListView list = listOf(activity, 0);
+		waitFor(() -> list.getAdapter() != null && rows(list).size() > 0);
+		return activity;
+	}
+
+	private static ListView listOf(PostsListActivity activity, int tab) throws Exception {
+		waitFor(() -> ((BasePostsFragment) activity.pagerAdapter.getItem(tab)).getListView() != null);
+		return ((BasePostsFragment) activity.pagerAdapter.getItem(tab)).getListView();
+	}
+
+	/** The tids the list shows, in order (the list's header and footer rows left out). */
+	private static List<String> rows(ListView list) {
+		List<String> tids = new ArrayList<String>();
+		for (int i = 0; i < list.getCount(); i++) {
+			if (list.getItemAtPosition(i) instanceof NiMingPosts)
+				tids.add(((NiMingPosts) list.getItemAtPosition(i)).getTid());
+		}
+		return tids;
+	}
+
+	/** The first post row on screen, which must show the given post. */
+	private static View firstRow(PostsListActivity activity, String tid) throws Exception {
+		ListView list = listOf(activity, 0);
+		assertEquals(tid, rows(list).get(0));
+		waitFor(() -> list.getChildCount() > 1 && list.getFirstVisiblePosition() == 0
+				&& list.getChildAt(1).findViewById(R.id.holder_layout_3) != null);
+		return list.getChildAt(1);
+	}
+
+	private String postOfAnotherUser(String content) throws Exception {
+		call(anotherUser(), "topic/create", "content", content, "bgno", "0");
+		return serverPage("feed", 1).get(0);
+	}
+
+	private List<String> serverPage(String tab, int page) throws Exception {
+		JSONArray list = call(null, "topic/" + tab, "per", "20", "page", String.valueOf(page))
+				.getJSONArray("list");
+		List<String> tids = new ArrayList<String>();
+		for (int i = 0; i < list.length(); i++)
+			tids.add(list.getJSONObject(i).getString("tid"));
+		return tids;
+	}
+
+	private static JSONObject detail(String tid) throws Exception {
+		return call(null, "topic/detail", "tid", tid).getJSONObject("data");
+	}
+
+	private static List<ApiServer.Report> reportsOf(String tid) {
+		List<ApiServer.Report> found = new ArrayList<ApiServer.Report>();
+		for (ApiServer.Report report : server.reports())
+			if (report.id().equals(tid))
+				found.add(report);
+		return found;
+	}
+
+	private MediaPlayer mediaPlayer() throws Exception {
+		java.lang.reflect.Field field = AudioPlayHelper.class.getDeclaredField("mediaPlayer");
+		field.setAccessible(true);
+		return (MediaPlayer) field.get(AudioPlayHelper.getInstance(null));
+	}
+
+	/** Registers a second user on the stand-in and returns its session cookie. */
+	private String anotherUser() throws Exception {
+		HttpURLConnection http = post(null, "user/register", "phone", phone + "9", "password", "pw",
+				"country", "86");
+		http.getInputStream().close();
+		String cookie = http.getHeaderField("Set-Cookie");
+		return cookie.substring(0, cookie.indexOf(';'));
+	}
+
+	private static JSONObject call(String cookie, String route, String... fields) throws Exception {
+		try (InputStream in = post(cookie, route, fields).getInputStream()) {
+			return new JSONObject(new String(in.readAllBytes(), "UTF-8"));
+		}
+	}
+
+	private static HttpURLConnection post(String cookie, String route, String... fields)
+			throws Exception {
+		StringBuilder form = new StringBuilder();
+		for (int i = 0; i < fields.length; i += 2)
+			form.append(i == 0 ? "" : "&").append(fields[i]).append('=')
+					.append(URLEncoder.encode(fields[i + 1], "UTF-8"));
+		HttpURLConnection http = (HttpURLConnection) new URL(server.url() + route).openConnection();
+		http.setDoOutput(true);
+		if (cookie != null)
+			http.setRequestProperty("Cookie", cookie);
+		try (OutputStream out = http.getOutputStream()) {
+			out.write(form.toString().getBytes("UTF-8"));
+		}
+		return http;
+	}
+
+	/** Runs the main looper, letting tasks and the server answer, until the condition holds. */
+	private static void waitFor(Callable<Boolean> condition) throws Exception {
+		long end = System.currentTimeMillis() + 15000;
+		while (!condition.call()) {
+			assertTrue("timed out", System.currentTimeMillis() < end);
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(10);
+		}
+	}
+}
