@@ -106,7 +106,12 @@ public class CameraActivityTest {
 
 	@Test
 	public void aPhotoAndAPitchedUpVoiceAreSentWithAText() throws Exception {
-		CameraActivity camera = Robolectric.buildActivity(CameraActivity.class).setup().get();
+		PostsListActivity main = Robolectric.buildActivity(PostsListActivity.class).setup().get();
+		main.findViewById(R.id.button_menu).performClick();
+		main.findViewById(R.id.button_item1).performClick();
+		Intent open = shadowOf(main).getNextStartedActivity();
+		assertEquals(CameraActivity.class.getName(), open.getComponent().getClassName());
+		CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, open).setup().get();
 		takePhoto(camera);
 		record(camera, 4600);
 
@@ -134,7 +139,10 @@ public class CameraActivityTest {
 		((EditText) writer.findViewById(R.id.content_edit)).setText("听听我变声后的声音");
 		writer.findViewById(R.id.btn_write).performClick();
 		writer.sendDialog.findViewById(R.id.ContinueButton).performClick();
-		Intent upload = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedService();
+		Intent upload;
+		do {
+			upload = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedService();
+		} while (!"send_posts".equals(upload.getAction()));
 		int before = feed().getInt("stamp");
 		Robolectric.buildService(SecretService.class, upload).create().startCommand(0, 1);
 		waitFor(() -> feed().getInt("stamp") > before);

@@ -199,7 +199,7 @@ public class CameraActivity extends Activity
             Uri uri = data.getData();
             if (uri.toString().startsWith("file"))
             {
-                uri.getPath();
+                WriteSecretActivity.startClipPicture(CameraActivity.this, uri.getPath(), 480, 480);
             }
             else
             {
