@@ -8,21 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.os.Looper;
-import android.provider.ContactsContract;
 import android.widget.EditText;
 
-import com.drararel.android.TestServer;
-import com.drararel.android.niming.app.SecretApplication;
-
 import org.apache.http.cookie.Cookie;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,60 +23,16 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import stubs.server.ApiServer;
-
 /**
  * Register (and find friends), log in, retrieve and reset the password: each from the app's start,
  * against the API stand-in, typed and clicked as a user would.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
-public class AccountJobsTest {
-	private static ApiServer server;
-
-	@BeforeClass
-	public static void startServer() {
-		server = TestServer.start();
-	}
-
-	/** The phone's address book: one contact. */
-	public static class PhoneContacts extends ContentProvider {
-		@Override
-		public boolean onCreate() {
-			return true;
-		}
-
-		@Override
-		public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-			MatrixCursor cursor = new MatrixCursor(projection);
-			cursor.addRow(new Object[] { "张三", "13912345678" });
-			return cursor;
-		}
-
-		@Override
-		public String getType(Uri uri) {
-			return null;
-		}
-
-		@Override
-		public Uri insert(Uri uri, ContentValues values) {
-			return null;
-		}
-
-		@Override
-		public int delete(Uri uri, String selection, String[] args) {
-			return 0;
-		}
-
-		@Override
-		public int update(Uri uri, ContentValues values, String selection, String[] args) {
-			return 0;
-		}
-	}
-
+public class AccountJobsTest extends AppTestBase {
 	@Test
 	public void registerFindsFriendsAndOpensTheMainScreen() {
-		Robolectric.setupContentProvider(PhoneContacts.class, ContactsContract.AUTHORITY);
+		setUpContacts(new String[] { "张三", "13912345678" });
 		GuidanceActivity guidance = startApp();
 		guidance.findViewById(R.id.btn_register).performClick();
 		RegistActivity regist = next(guidance, RegistActivity.class);
@@ -168,15 +114,13 @@ public class AccountJobsTest {
 	/** A phone registered through the app's API, then logged out as the settings screen does. */
 	private static String registered(String password) {
 		String phone = newPhone();
-		SecretApplication app = (SecretApplication) RuntimeEnvironment.getApplication();
-		assertEquals(0, app.getDrararelApi().accountRegist(phone, password, "86").getCode());
-		app.getCookieStore().clear();
+		registerInApp(phone, password);
+		app().getCookieStore().clear();
 		return phone;
 	}
 
 	private static boolean loggedIn() {
-		SecretApplication app = (SecretApplication) RuntimeEnvironment.getApplication();
-		for (Cookie cookie : app.getCookieStore().getCookies()) {
+		for (Cookie cookie : app().getCookieStore().getCookies()) {
 			if ("UIN".equals(cookie.getName()) && !cookie.getValue().isEmpty()) {
 				return true;
 			}

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -21,20 +20,15 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.drararel.android.TestServer;
-import com.drararel.android.niming.app.SecretApplication;
-import com.drararel.android.niming.app.SecretService;
 import com.drararel.android.niming.camera.CameraActivity;
 import com.dormetro.magicsound.StoragePaths;
 
 import org.json.JSONObject;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
@@ -52,20 +46,12 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.concurrent.Callable;
 
 import javax.imageio.ImageIO;
-
-import stubs.server.ApiServer;
 
 /**
  * The camera screen against the API stand-in: a photo from the camera, a voice held on the record
@@ -76,24 +62,13 @@ import stubs.server.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, shadows = CameraActivityTest.HostCamera.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class CameraActivityTest {
+public class CameraActivityTest extends AppTestBase {
 	private static final int RATE = 16000;
 	private static final double TONE = 437;
-	private static ApiServer server;
-	private static int users;
 
-	@BeforeClass
-	public static void startServer() {
-		server = TestServer.start();
-	}
-
-	/** A user made through the stand-in, logged in through the app's API as LoginTask does. */
 	@Before
 	public void logIn() throws Exception {
-		String phone = "1370000" + String.format("%04d", ++users) + (System.nanoTime() % 10);
-		call("user/register", "phone", phone, "password", "pw1234", "country", "86");
-		SecretApplication app = (SecretApplication) RuntimeEnvironment.getApplication();
-		assertEquals(0, app.getDrararelApi().accountLogin(phone, "pw1234").getCode());
+		logInNewUser("1370000");
 
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		new File(StoragePaths.EXTERNAL_DIR).mkdirs();
@@ -109,9 +84,7 @@ public class CameraActivityTest {
 		PostsListActivity main = Robolectric.buildActivity(PostsListActivity.class).setup().get();
 		main.findViewById(R.id.button_menu).performClick();
 		main.findViewById(R.id.button_item1).performClick();
-		Intent open = shadowOf(main).getNextStartedActivity();
-		assertEquals(CameraActivity.class.getName(), open.getComponent().getClassName());
-		CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, open).setup().get();
+		CameraActivity camera = openNext(main, CameraActivity.class);
 		takePhoto(camera);
 		record(camera, 4600);
 
@@ -139,13 +112,7 @@ public class CameraActivityTest {
 		((EditText) writer.findViewById(R.id.content_edit)).setText("听听我变声后的声音");
 		writer.findViewById(R.id.btn_write).performClick();
 		writer.sendDialog.findViewById(R.id.ContinueButton).performClick();
-		Intent upload;
-		do {
-			upload = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedService();
-		} while (!"send_posts".equals(upload.getAction()));
-		int before = feed().getInt("stamp");
-		Robolectric.buildService(SecretService.class, upload).create().startCommand(0, 1);
-		waitFor(() -> feed().getInt("stamp") > before);
+		uploadQueuedPost();
 
 		JSONObject post = feed().getJSONArray("list").getJSONObject(0);
 		assertEquals("听听我变声后的声音", post.getString("content"));
@@ -258,41 +225,6 @@ public class CameraActivityTest {
 			return Files.readAllBytes(file.toPath());
 		} catch (Exception e) {
 			throw new IllegalStateException(e);
-		}
-	}
-
-	private static byte[] fetch(String url) throws Exception {
-		try (InputStream in = new URL(url).openStream()) {
-			return in.readAllBytes();
-		}
-	}
-
-	private static JSONObject feed() throws Exception {
-		return call("topic/feed", "per", "20", "page", "1");
-	}
-
-	private static JSONObject call(String route, String... fields) throws Exception {
-		StringBuilder form = new StringBuilder();
-		for (int i = 0; i < fields.length; i += 2)
-			form.append(i == 0 ? "" : "&").append(fields[i]).append('=')
-					.append(URLEncoder.encode(fields[i + 1], "UTF-8"));
-		HttpURLConnection http = (HttpURLConnection) new URL(server.url() + route).openConnection();
-		http.setDoOutput(true);
-		try (OutputStream out = http.getOutputStream()) {
-			out.write(form.toString().getBytes("UTF-8"));
-		}
-		try (InputStream in = http.getInputStream()) {
-			return new JSONObject(new String(in.readAllBytes(), "UTF-8"));
-		}
-	}
-
-	/** Runs the main looper, letting the recorder, tasks and the server answer, until the condition holds. */
-	private static void waitFor(Callable<Boolean> condition) throws Exception {
-		long end = System.currentTimeMillis() + 15000;
-		while (!condition.call()) {
-			assertTrue("timed out", System.currentTimeMillis() < end);
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(10);
 		}
 	}
 }

@@ -6,16 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.provider.ContactsContract;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,12 +17,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.drararel.android.TestServer;
-import com.drararel.android.niming.types.AccountResult;
-import com.drararel.android.niming.app.SecretApplication;
 import com.drararel.android.niming.types.Contact;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,7 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
-import java.util.concurrent.Callable;
 
 import stubs.server.ApiServer;
 
@@ -49,74 +38,12 @@ import stubs.server.ApiServer;
  * message, against the API server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class FreeSmsInviteTest {
-	private static ApiServer server;
-	private static int phones;
-
-	@BeforeClass
-	public static void startServer() {
-		server = TestServer.start();
-	}
-
+public class FreeSmsInviteTest extends AppTestBase {
 	/** The phone's address book. */
-	public static class PhoneContacts extends ContentProvider {
-		static final String[][] ROWS = { { "张三", "13900000001" }, { "李四", "13900000002" },
-				{ "王五", "13900000003" }, { "赵六", "13900000004" }, { "陈晨", "13900000005" },
-				{ "刘洋", "13900000006" }, { "孙七", "13900000007" }, { "吴用", "13900000008" },
-				{ "没有号码", null } };
-
-		@Override
-		public boolean onCreate() {
-			return true;
-		}
-
-		@Override
-		public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-			MatrixCursor cursor = new MatrixCursor(projection);
-			for (String[] row : ROWS) {
-				cursor.addRow(row);
-			}
-			return cursor;
-		}
-
-		@Override
-		public String getType(Uri uri) {
-			return null;
-		}
-
-		@Override
-		public Uri insert(Uri uri, ContentValues values) {
-			return null;
-		}
-
-		@Override
-		public int delete(Uri uri, String selection, String[] args) {
-			return 0;
-		}
-
-		@Override
-		public int update(Uri uri, ContentValues values, String selection, String[] args) {
-			return 0;
-		}
-	}
-
-	private static void signIn() {
-		SecretApplication app = (SecretApplication) RuntimeEnvironment.getApplication();
-		AccountResult result = app.getDrararelApi().accountRegist("1398880" + (1000 + ++phones), "secret", "86");
-		assertEquals(result.getMessage(), 0, result.getCode());
-	}
-
-	/** Runs the main looper until the condition holds, for background threads and AsyncTasks. */
-	private static void waitFor(Callable<Boolean> condition) throws Exception {
-		for (int i = 0; i < 1000; i++) {
-			shadowOf(Looper.getMainLooper()).idle();
-			if (condition.call()) {
-				return;
-			}
-			Thread.sleep(10);
-		}
-		throw new AssertionError("timed out");
-	}
+	private static final String[][] CONTACTS = { { "张三", "13900000001" }, { "李四", "13900000002" },
+			{ "王五", "13900000003" }, { "赵六", "13900000004" }, { "陈晨", "13900000005" },
+			{ "刘洋", "13900000006" }, { "孙七", "13900000007" }, { "吴用", "13900000008" },
+			{ "没有号码", null } };
 
 	private static void clickRow(ListView list, int position) {
 		shadowOf(Looper.getMainLooper()).idle();
@@ -131,8 +58,8 @@ public class FreeSmsInviteTest {
 
 	@Test
 	public void pickTwoContactsBySearchAndByLetterAndSendThemAnSms() throws Exception {
-		Robolectric.setupContentProvider(PhoneContacts.class, ContactsContract.AUTHORITY);
-		signIn();
+		setUpContacts(CONTACTS);
+		newAppUser("1398880");
 		SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
 		settings.findViewById(R.id.setting_free_sms_button).performClick();
 		ActivityController<ChoseContactsActivity> controller = Robolectric
@@ -141,7 +68,7 @@ public class FreeSmsInviteTest {
 		ChoseContactsActivity chooser = controller.windowFocusChanged(true).get();
 		ListView list = (ListView) chooser.findViewById(R.id.list_contacts);
 		// Eight contacts with phones under five letters, all chosen at first.
-		waitFor(() -> list.getAdapter().getCount() == 13);
+		idleUntil(() -> list.getAdapter().getCount() == 13);
 		assertEquals("已选择8人", text(chooser, R.id.text_selected_count));
 
 		chooser.findViewById(R.id.bottom_view).performClick();
@@ -182,7 +109,7 @@ public class FreeSmsInviteTest {
 		((EditText) edit.findViewById(R.id.etxt_short_msg_phone)).setText("小明");
 		edit.findViewById(R.id.btn_delete).performClick();
 
-		waitFor(() -> !server.freeSms().isEmpty());
+		idleUntil(() -> !server.freeSms().isEmpty());
 		ApiServer.FreeSms sms = server.freeSms().get(server.freeSms().size() - 1);
 		assertEquals(new HashSet<String>(Arrays.asList("13900000002", "13900000004")), new HashSet<String>(sms.phones()));
 		assertEquals("来匿名说说心里话吧", sms.content());
@@ -193,7 +120,7 @@ public class FreeSmsInviteTest {
 
 	@Test
 	public void anEmptyMessageIsNotSent() {
-		signIn();
+		newAppUser("1398880");
 		int sent = server.freeSms().size();
 		Bundle chosen = new Bundle();
 		chosen.putStringArrayList("EXTRA_BUNDLE_DATA", new ArrayList<String>(Arrays.asList("张三,13900000001")));

@@ -1,7 +1,6 @@
 package com.drararel.android.niming;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,38 +10,24 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.drararel.android.Drararel;
-import com.drararel.android.TestServer;
-import com.drararel.android.niming.app.SecretApplication;
 import com.drararel.android.niming.posts.BasePostsFragment;
 import com.drararel.android.niming.types.Comment;
 import com.drararel.android.niming.types.NiMingPosts;
 
 import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
-
-import stubs.server.ApiServer;
 
 /**
  * A post's detail against the API stand-in: another user's post, opened from the main screen by
@@ -50,27 +35,18 @@ import stubs.server.ApiServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
-public class PostDetailActivityTest {
-	private static ApiServer server;
-	private static int users;
+public class PostDetailActivityTest extends AppTestBase {
 	private String other;
 	private String tid;
 	private ActivityController<PostDetailActivity> detail;
 
-	@BeforeClass
-	public static void startServer() {
-		server = TestServer.start();
-	}
-
-	/** Another user's post; the app's user logs in through the app's API as LoginTask does. */
+	/** The app's user logged in; another user's post. */
 	@Before
 	public void postAndLogIn() throws Exception {
-		String phone = "1381000" + String.format("%04d", ++users) + (System.nanoTime() % 10);
-		other = register(phone + "1");
+		String phone = logInNewUser("1381000");
+		other = registerOnServer(phone + "1", "pw1234");
 		call(other, "topic/create", "content", "the post", "bgno", "0");
 		tid = call(null, "topic/feed", "per", "1").getJSONArray("list").getJSONObject(0).getString("tid");
-		register(phone);
-		assertEquals(0, api().accountLogin(phone, "pw1234").getCode());
 	}
 
 	@After
@@ -146,10 +122,6 @@ public class PostDetailActivityTest {
 		assertEquals(0, comments().length());
 	}
 
-	private static Drararel api() {
-		return ((SecretApplication) RuntimeEnvironment.getApplication()).getDrararelApi();
-	}
-
 	/** Opens the post from its row on the main screen, as the user taps it there. */
 	private PostDetailActivity open() throws Exception {
 		PostsListActivity main = Robolectric.buildActivity(PostsListActivity.class).setup().get();
@@ -201,46 +173,5 @@ public class PostDetailActivityTest {
 		for (int i = 0; i < comments().length(); i++)
 			ids.add(comments().getJSONObject(i).getString("cid"));
 		return ids;
-	}
-
-	/** Registers a user on the stand-in and returns its session cookie. */
-	private static String register(String phone) throws Exception {
-		HttpURLConnection http = post(null, "user/register", "phone", phone, "password", "pw1234",
-				"country", "86");
-		http.getInputStream().close();
-		String cookie = http.getHeaderField("Set-Cookie");
-		return cookie.substring(0, cookie.indexOf(';'));
-	}
-
-	private static JSONObject call(String cookie, String route, String... fields) throws Exception {
-		try (InputStream in = post(cookie, route, fields).getInputStream()) {
-			return new JSONObject(new String(in.readAllBytes(), "UTF-8"));
-		}
-	}
-
-	private static HttpURLConnection post(String cookie, String route, String... fields)
-			throws Exception {
-		StringBuilder form = new StringBuilder();
-		for (int i = 0; i < fields.length; i += 2)
-			form.append(i == 0 ? "" : "&").append(fields[i]).append('=')
-					.append(URLEncoder.encode(fields[i + 1], "UTF-8"));
-		HttpURLConnection http = (HttpURLConnection) new URL(server.url() + route).openConnection();
-		http.setDoOutput(true);
-		if (cookie != null)
-			http.setRequestProperty("Cookie", cookie);
-		try (OutputStream out = http.getOutputStream()) {
-			out.write(form.toString().getBytes("UTF-8"));
-		}
-		return http;
-	}
-
-	/** Runs the main looper, letting tasks and the server answer, until the condition holds. */
-	private static void waitFor(Callable<Boolean> condition) throws Exception {
-		long end = System.currentTimeMillis() + 15000;
-		while (!condition.call()) {
-			assertTrue("timed out", System.currentTimeMillis() < end);
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(10);
-		}
 	}
 }

@@ -1,21 +1,17 @@
 package com.drararel.android.niming;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.media.MediaPlayer;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.drararel.android.Drararel;
-import com.drararel.android.TestServer;
 import com.drararel.android.niming.app.SecretApplication;
 import com.drararel.android.niming.app.SecretService;
 import com.drararel.android.niming.media.AudioPlayHelper;
@@ -25,7 +21,6 @@ import com.drararel.android.niming.types.NiMingPosts;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,14 +33,9 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import stubs.server.ApiServer;
 
@@ -55,22 +45,12 @@ import stubs.server.ApiServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
-public class PostsListActivityTest {
-	private static ApiServer server;
-	private static int users;
+public class PostsListActivityTest extends AppTestBase {
 	private String phone;
 
-	@BeforeClass
-	public static void startServer() {
-		server = TestServer.start();
-	}
-
-	/** A user made through the stand-in, logged in through the app's API as LoginTask does. */
 	@Before
 	public void logIn() throws Exception {
-		phone = "1390000" + String.format("%04d", ++users) + (System.nanoTime() % 10);
-		call(null, "user/register", "phone", phone, "password", "pw1234", "country", "86");
-		assertEquals(0, api().accountLogin(phone, "pw1234").getCode());
+		phone = logInNewUser("1390000");
 	}
 
 	@Test
@@ -169,10 +149,6 @@ public class PostsListActivityTest {
 		assertEquals("1", badge.getText().toString());
 	}
 
-	private static Drararel api() {
-		return ((SecretApplication) RuntimeEnvironment.getApplication()).getDrararelApi();
-	}
-
 	private PostsListActivity launch() throws Exception {
 		PostsListActivity activity = Robolectric.buildActivity(PostsListActivity.class).setup().get();
 		ListView list = listOf(activity, 0);
@@ -236,44 +212,8 @@ public class PostsListActivityTest {
 		return (MediaPlayer) field.get(AudioPlayHelper.getInstance(null));
 	}
 
-	/** Registers a second user on the stand-in and returns its session cookie. */
+	/** A second user registered on the stand-in; its session cookie. */
 	private String anotherUser() throws Exception {
-		HttpURLConnection http = post(null, "user/register", "phone", phone + "9", "password", "pw",
-				"country", "86");
-		http.getInputStream().close();
-		String cookie = http.getHeaderField("Set-Cookie");
-		return cookie.substring(0, cookie.indexOf(';'));
-	}
-
-	private static JSONObject call(String cookie, String route, String... fields) throws Exception {
-		try (InputStream in = post(cookie, route, fields).getInputStream()) {
-			return new JSONObject(new String(in.readAllBytes(), "UTF-8"));
-		}
-	}
-
-	private static HttpURLConnection post(String cookie, String route, String... fields)
-			throws Exception {
-		StringBuilder form = new StringBuilder();
-		for (int i = 0; i < fields.length; i += 2)
-			form.append(i == 0 ? "" : "&").append(fields[i]).append('=')
-					.append(URLEncoder.encode(fields[i + 1], "UTF-8"));
-		HttpURLConnection http = (HttpURLConnection) new URL(server.url() + route).openConnection();
-		http.setDoOutput(true);
-		if (cookie != null)
-			http.setRequestProperty("Cookie", cookie);
-		try (OutputStream out = http.getOutputStream()) {
-			out.write(form.toString().getBytes("UTF-8"));
-		}
-		return http;
-	}
-
-	/** Runs the main looper, letting tasks and the server answer, until the condition holds. */
-	private static void waitFor(Callable<Boolean> condition) throws Exception {
-		long end = System.currentTimeMillis() + 15000;
-		while (!condition.call()) {
-			assertTrue("timed out", System.currentTimeMillis() < end);
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(10);
-		}
+		return registerOnServer(phone + "9", "pw");
 	}
 }

@@ -23,19 +23,15 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.drararel.android.Drararel;
-import com.drararel.android.TestServer;
-import com.drararel.android.niming.app.SecretApplication;
 import com.drararel.android.niming.types.NiMingPosts;
 import com.lorremex.update.DownloadServer;
 import com.rentalor.widget.asyncimage.AsyncImageView;
 
 import org.apache.http.impl.client.BasicCookieStore;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -44,54 +40,21 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.concurrent.Callable;
-
-import stubs.server.ApiServer;
 
 /**
  * Notices, settings, feedback and the app update, driven through their screens against the API
  * server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsJobsTest {
-	private static ApiServer server;
-	private static int phones;
-
-	@BeforeClass
-	public static void startServer() {
-		server = TestServer.start();
-	}
-
-	private static SecretApplication app() {
-		return (SecretApplication) RuntimeEnvironment.getApplication();
-	}
-
-	/** Registers a new user through the app's own client, which keeps the UIN cookie. */
-	private static Drararel signIn() {
-		Drararel api = app().getDrararelApi();
-		assertEquals(0, api.accountRegist("1396660" + (1000 + ++phones), "secret", "86").getCode());
-		return api;
-	}
-
-	/** Runs the main looper until the condition holds, for background threads and AsyncTasks. */
-	private static void waitFor(Callable<Boolean> condition) throws Exception {
-		for (int i = 0; i < 1000; i++) {
-			shadowOf(Looper.getMainLooper()).idle();
-			if (condition.call()) {
-				return;
-			}
-			Thread.sleep(10);
-		}
-		throw new AssertionError("timed out");
-	}
-
+public class SettingsJobsTest extends AppTestBase {
 	private static SettingActivity openSettings() {
 		return Robolectric.buildActivity(SettingActivity.class).setup().get();
 	}
 
 	@Test
 	public void noticesShowACommentOnTheUsersPostAndOpenIt() throws Exception {
-		Drararel me = signIn();
+		newAppUser("1396660");
+		Drararel me = api();
 		assertEquals("0", me.newContribute("今天下雨了", "北京", "1", null).getResult());
 		String tid = ((NiMingPosts) me.postsList("", "1", "0", "feed", "116.4", "39.9").getPosts().get(0)).getTid();
 		Drararel friend = new Drararel(new BasicCookieStore(), "1.0", "39.9,116.4", "robolectric", "nduo",
@@ -102,7 +65,7 @@ public class SettingsJobsTest {
 		app().getSharedPreferences("niming", Context.MODE_PRIVATE).edit().putBoolean("notice_guide", true).commit();
 		NoticesActivity notices = Robolectric.buildActivity(NoticesActivity.class).setup().get();
 		GridView grid = (GridView) notices.findViewById(R.id.grid_notices);
-		waitFor(() -> grid.getAdapter().getCount() == 1);
+		idleUntil(() -> grid.getAdapter().getCount() == 1);
 		// The first notice brings the guide once; its button puts it away for good.
 		View guide = notices.findViewById(R.id.layout_overlay);
 		assertEquals(View.VISIBLE, guide.getVisibility());
@@ -115,27 +78,22 @@ public class SettingsJobsTest {
 
 		grid.performItemClick(cell, 0, 0);
 		Intent[] opened = new Intent[1];
-		waitFor(() -> (opened[0] = shadowOf(notices).getNextStartedActivity()) != null);
+		idleUntil(() -> (opened[0] = shadowOf(notices).getNextStartedActivity()) != null);
 		assertEquals(PostDetailActivity.class.getName(), opened[0].getComponent().getClassName());
 		assertEquals(tid, opened[0].getStringExtra("post_id"));
 	}
 
 	@Test
 	public void logOutReturnsToTheLauncherAndTheNextStartShowsTheGuidance() throws Exception {
-		signIn();
+		newAppUser("1396660");
 		SettingActivity settings = openSettings();
 		settings.findViewById(R.id.setting_logout_button).performClick();
 
 		assertTrue(app().getCookieStore().getCookies().isEmpty());
 		assertTrue(settings.isFinishing());
-		Intent launch = shadowOf(settings).getNextStartedActivity();
-		assertEquals(SplashScreenActivity.class.getName(), launch.getComponent().getClassName());
-
-		SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, launch).setup().get();
+		SplashScreenActivity splash = openNext(settings, SplashScreenActivity.class);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
-		Intent next = shadowOf(splash).getNextStartedActivity();
-		assertEquals(GuidanceActivity.class.getName(), next.getComponent().getClassName());
-		GuidanceActivity guidance = Robolectric.buildActivity(GuidanceActivity.class, next).setup().get();
+		GuidanceActivity guidance = openNext(splash, GuidanceActivity.class);
 		assertFalse(guidance.isFinishing());
 		assertNotNull(guidance.findViewById(R.id.btn_register));
 	}
@@ -182,12 +140,12 @@ public class SettingsJobsTest {
 		feedback.findViewById(R.id.btn_send).performClick();
 
 		String id = feedback.getSharedPreferences("feedback_conversation", Context.MODE_PRIVATE).getString("id", null);
-		waitFor(() -> server.feedbackMessages(id).contains("希望加个夜间模式"));
+		idleUntil(() -> server.feedbackMessages(id).contains("希望加个夜间模式"));
 		server.addDeveloperReply(id, "收到，我们会考虑");
 		controller[0].pause().resume();
 
 		ListView list = (ListView) feedback.findViewById(R.id.feeback_list);
-		waitFor(() -> list.getAdapter().getCount() == 3);
+		idleUntil(() -> list.getAdapter().getCount() == 3);
 		View row = list.getAdapter().getView(2, null, list);
 		assertEquals("收到，我们会考虑", ((TextView) row.findViewById(R.id.feedback_item_content)).getText().toString());
 	}
@@ -215,7 +173,7 @@ public class SettingsJobsTest {
 		SettingActivity settings = openSettings();
 		settings.findViewById(R.id.setting_version_button).performClick();
 		// The check's progress dialog is an AlertDialog too; the offer comes after it closes.
-		waitFor(() -> !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
+		idleUntil(() -> !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		Intent download = shadowOf(settings).getNextStartedService();
@@ -223,7 +181,7 @@ public class SettingsJobsTest {
 
 		NotificationManager notifications = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
 		Notification[] done = new Notification[1];
-		waitFor(() -> {
+		idleUntil(() -> {
 			for (Notification n : shadowOf(notifications).getAllNotifications()) {
 				if (n.contentIntent != null && shadowOf(n.contentIntent).isBroadcastIntent()) {
 					done[0] = n;

@@ -14,11 +14,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.drararel.android.Drararel;
-import com.drararel.android.TestServer;
-import com.drararel.android.niming.app.SecretApplication;
 import com.drararel.android.niming.posts.BasePostsFragment;
-import com.drararel.android.niming.types.AccountResult;
 import com.drararel.android.niming.types.NiMingPosts;
 import com.tencent.mm.sdk.openapi.SendMessageToWX;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
@@ -26,7 +22,6 @@ import com.tencent.tauth.Tencent;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,8 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.concurrent.Callable;
 
 import stubs.server.ApiServer;
 
@@ -47,22 +40,13 @@ import stubs.server.ApiServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
-public class ShareDialogTest {
-	private static ApiServer server;
-	private static int phones;
+public class ShareDialogTest extends AppTestBase {
 	private String uid;
-
-	@BeforeClass
-	public static void startServer() {
-		server = TestServer.start();
-	}
 
 	/** A new user, logged in through the app's client (UIN cookie) with its uid saved as log-in does. */
 	@Before
 	public void logIn() {
-		AccountResult account = api().accountRegist("1397770" + (1000 + ++phones), "secret", "86");
-		assertEquals(0, account.getCode());
-		uid = account.getUid();
+		uid = newAppUser("1397770").getUid();
 		RuntimeEnvironment.getApplication().getSharedPreferences("niming", 0).edit()
 				.putString("uid", uid).commit();
 		WXAPIFactory.wxAppInstalled = true;
@@ -170,10 +154,6 @@ public class ShareDialogTest {
 		assertFalse(sheet.isFinishing());
 	}
 
-	private static Drararel api() {
-		return ((SecretApplication) RuntimeEnvironment.getApplication()).getDrararelApi();
-	}
-
 	private static ShareDialog open(Intent intent) {
 		return Robolectric.buildActivity(ShareDialog.class, intent).setup().get();
 	}
@@ -195,15 +175,5 @@ public class ShareDialogTest {
 	private void waitForShare(NiMingPosts post, String platform) throws Exception {
 		ApiServer.Share expected = new ApiServer.Share(uid, post.getTid(), platform);
 		waitFor(() -> server.shares().contains(expected));
-	}
-
-	/** Runs the main looper, letting threads, tasks and the server answer, until the condition holds. */
-	private static void waitFor(Callable<Boolean> condition) throws Exception {
-		long end = System.currentTimeMillis() + 15000;
-		while (!condition.call()) {
-			assertTrue("timed out", System.currentTimeMillis() < end);
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(10);
-		}
 	}
 }

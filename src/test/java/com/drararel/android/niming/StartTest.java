@@ -13,11 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.drararel.android.TestServer;
-import com.drararel.android.niming.app.SecretApplication;
-
 import org.apache.http.impl.cookie.BasicClientCookie;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,12 +29,7 @@ import java.time.Duration;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
-public class StartTest {
-
-	@BeforeClass
-	public static void startServer() {
-		TestServer.start();
-	}
+public class StartTest extends AppTestBase {
 
 	/** Starts the launcher, lets the splash's 2 s pass and starts what it hands its intent to. */
 	private static Activity startFromLauncher() throws Exception {
@@ -72,7 +63,7 @@ public class StartTest {
 		BasicClientCookie uin = new BasicClientCookie("UIN", "10001");
 		uin.setDomain("127.0.0.1");
 		uin.setPath("/");
-		((SecretApplication) RuntimeEnvironment.getApplication()).getCookieStore().addCookie(uin);
+		app().getCookieStore().addCookie(uin);
 		guidance = startFromLauncher();
 		Intent next = shadowOf(guidance).getNextStartedActivity();
 		assertEquals(PostsListActivity.class.getName(), next.getComponent().getClassName());

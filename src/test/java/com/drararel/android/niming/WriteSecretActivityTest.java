@@ -20,16 +20,12 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.drararel.android.TestServer;
-import com.drararel.android.niming.app.SecretApplication;
-import com.drararel.android.niming.app.SecretService;
 import com.drararel.android.niming.posts.BasePostsFragment;
 import com.drararel.android.niming.types.NiMingPosts;
 import com.drararel.android.niming.widget.ClipPictureActivity;
 
 import org.json.JSONObject;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,16 +39,9 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.util.concurrent.Callable;
 
 import javax.imageio.ImageIO;
-
-import stubs.server.ApiServer;
 
 /**
  * Writing a post against the API stand-in: a text post, a gallery photo clipped in
@@ -60,22 +49,10 @@ import stubs.server.ApiServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
-public class WriteSecretActivityTest {
-	private static ApiServer server;
-	private static int users;
-
-	@BeforeClass
-	public static void startServer() {
-		server = TestServer.start();
-	}
-
-	/** A user made through the stand-in, logged in through the app's API as LoginTask does. */
+public class WriteSecretActivityTest extends AppTestBase {
 	@Before
 	public void logIn() throws Exception {
-		String phone = "1380000" + String.format("%04d", ++users) + (System.nanoTime() % 10);
-		call("user/register", "phone", phone, "password", "pw1234", "country", "86");
-		SecretApplication app = (SecretApplication) RuntimeEnvironment.getApplication();
-		assertEquals(0, app.getDrararelApi().accountLogin(phone, "pw1234").getCode());
+		logInNewUser("1380000");
 	}
 
 	@Test
@@ -122,10 +99,7 @@ public class WriteSecretActivityTest {
 
 		JSONObject post = newest();
 		assertEquals("窗外的风景", post.getString("content"));
-		BufferedImage stored;
-		try (InputStream in = new URL(post.getString("bgimage")).openStream()) {
-			stored = ImageIO.read(new ByteArrayInputStream(in.readAllBytes()));
-		}
+		BufferedImage stored = ImageIO.read(new ByteArrayInputStream(fetch(post.getString("bgimage"))));
 		assertEquals(640, stored.getWidth());
 		assertEquals(640, stored.getHeight());
 	}
@@ -169,14 +143,7 @@ public class WriteSecretActivityTest {
 		activity.findViewById(R.id.btn_write).performClick();
 		activity.sendDialog.findViewById(R.id.ContinueButton).performClick();
 		assertTrue(activity.isFinishing());
-		// The main screen may have started the service for other work before.
-		Intent upload;
-		do {
-			upload = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedService();
-		} while (!"send_posts".equals(upload.getAction()));
-		int before = feed().getInt("stamp");
-		Robolectric.buildService(SecretService.class, upload).create().startCommand(0, 1);
-		waitFor(() -> feed().getInt("stamp") > before);
+		uploadQueuedPost();
 	}
 
 	/** The tid of the first post the main screen's new tab shows, or null. */
@@ -190,34 +157,5 @@ public class WriteSecretActivityTest {
 	/** The newest post on the new tab, as the stand-in gives it. */
 	private static JSONObject newest() throws Exception {
 		return feed().getJSONArray("list").getJSONObject(0);
-	}
-
-	private static JSONObject feed() throws Exception {
-		return call("topic/feed", "per", "20", "page", "1");
-	}
-
-	private static JSONObject call(String route, String... fields) throws Exception {
-		StringBuilder form = new StringBuilder();
-		for (int i = 0; i < fields.length; i += 2)
-			form.append(i == 0 ? "" : "&").append(fields[i]).append('=')
-					.append(URLEncoder.encode(fields[i + 1], "UTF-8"));
-		HttpURLConnection http = (HttpURLConnection) new URL(server.url() + route).openConnection();
-		http.setDoOutput(true);
-		try (OutputStream out = http.getOutputStream()) {
-			out.write(form.toString().getBytes("UTF-8"));
-		}
-		try (InputStream in = http.getInputStream()) {
-			return new JSONObject(new String(in.readAllBytes(), "UTF-8"));
-		}
-	}
-
-	/** Runs the main looper, letting tasks and the server answer, until the condition holds. */
-	private static void waitFor(Callable<Boolean> condition) throws Exception {
-		long end = System.currentTimeMillis() + 15000;
-		while (!condition.call()) {
-			assertTrue("timed out", System.currentTimeMillis() < end);
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(10);
-		}
 	}
 }
