@@ -129,7 +129,7 @@ public class PostsListAdapter extends BaseListAdapter {
 		ActionTags newBulletins = null;
 		try {
 			JSONObject jObj = new JSONObject(response);
-			newBulletins = new ButtonListParser().parseButtonList(jObj);
+			newBulletins = new ButtonListParser().parse(jObj);
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}

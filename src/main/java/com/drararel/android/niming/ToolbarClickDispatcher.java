@@ -26,7 +26,7 @@ class ToolbarClickDispatcher implements ViewCallback {
 			ActivityUtils.startActivity(activity, CameraActivity.class);
 			return;
 		case R.id.button_item2:
-			// The tab image reuses the activity's tab click listener.
+			// The menu's second button opens the write screen through the tab click listener.
 			activity.tabClickListener.onClick(v);
 			return;
 		}

@@ -128,8 +128,8 @@ class AsyncImageLoader {
             return result;
         }
 
-        // Network URIs decode from their disk-cache file and content URIs through
-        // decodeContentUri. Anything else goes to decodeRemote.
+        // Network URIs decode from their disk-cache file, thumbnail paths through loadThumbnail.
+        // Anything else (file, content, assets) goes to decodeRemote.
         if (ImageUtils.isRemoteUrl(imageUri)) {
             result = decodeFile(fetcher.getCacheFile(imageUri),
                     requestSize);
