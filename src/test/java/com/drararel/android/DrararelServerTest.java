@@ -67,6 +67,7 @@ public class DrararelServerTest {
 		assertEquals("UIN", cookies.getCookies().get(0).getName());
 
 		File photo = File.createTempFile("photo", ".jpg");
+		photo.deleteOnExit();
 		byte[] photoBytes = {(byte) 0xff, (byte) 0xd8, 1, 2, 3, 13, 10, 45, 45, (byte) 0xff, (byte) 0xd9};
 		Files.write(photo.toPath(), photoBytes);
 		assertEquals("0", author.newContribute("今晚的月亮 & 我", "北京", "0", photo.getPath()).getResult());

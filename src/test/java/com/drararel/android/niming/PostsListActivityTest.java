@@ -103,6 +103,7 @@ public class PostsListActivityTest extends AppTestBase {
 	@Test
 	public void aVoicePostPlays() throws Exception {
 		File audio = File.createTempFile("voice", ".wav");
+		audio.deleteOnExit();
 		try (OutputStream out = new FileOutputStream(audio)) {
 			out.write(new byte[] { 'R', 'I', 'F', 'F', 0, 0, 0, 0 });
 		}

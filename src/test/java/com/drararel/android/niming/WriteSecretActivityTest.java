@@ -74,6 +74,7 @@ public class WriteSecretActivityTest extends AppTestBase {
 	@Test
 	public void aGalleryPhotoIsClippedAndSent() throws Exception {
 		File photo = File.createTempFile("gallery", ".png");
+		photo.deleteOnExit();
 		Bitmap picture = Bitmap.createBitmap(900, 600, Bitmap.Config.ARGB_8888);
 		picture.eraseColor(Color.RED);
 		try (OutputStream out = new FileOutputStream(photo)) {
