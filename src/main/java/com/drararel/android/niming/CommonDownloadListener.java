@@ -1,5 +1,6 @@
 package com.drararel.android.niming;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.DownloadListener;
@@ -8,9 +9,9 @@ import android.webkit.DownloadListener;
  * Hands a download link from the page to the system, which opens or downloads it.
  */
 class CommonDownloadListener implements DownloadListener {
-	final CommonWebviewActivity activity;
+	final Activity activity;
 
-	CommonDownloadListener(CommonWebviewActivity activity) {
+	CommonDownloadListener(Activity activity) {
 		super();
 		this.activity = activity;
 	}

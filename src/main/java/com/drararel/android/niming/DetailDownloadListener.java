@@ -1,23 +1,10 @@
 package com.drararel.android.niming;
 
-import android.content.Intent;
-import android.net.Uri;
-import android.webkit.DownloadListener;
-
 /**
- * Hands a download link from the detail page to the system, which opens or downloads it.
+ * Hands a download link from the detail page to the system, as the common web page does.
  */
-class DetailDownloadListener implements DownloadListener {
-	final DetailContentActivity activity;
-
+class DetailDownloadListener extends CommonDownloadListener {
 	DetailDownloadListener(DetailContentActivity activity) {
-		super();
-		this.activity = activity;
-	}
-
-	@Override
-	public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype,
-			long contentLength) {
-		activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+		super(activity);
 	}
 }
