@@ -335,6 +335,13 @@ public final class ApiServer {
         } else {
             all.sort(newest);
         }
+        // A later page names the stamp its first page was given: it pages the posts as they stood then.
+        int stamp = number(r.get("lastid"), 0);
+        if (stamp > 0) {
+            List<Post> then = new ArrayList<>(all);
+            then.sort(Comparator.comparingInt((Post p) -> p.id));
+            all.retainAll(then.subList(0, Math.min(stamp, then.size())));
+        }
         int per = number(r.get("per"), 20), page = Math.max(1, number(r.get("page"), 1));
         List<Object> items = new ArrayList<>();
         for (int i = (page - 1) * per; i < Math.min(all.size(), page * per); i++) {

@@ -564,7 +564,7 @@ public class Drararel {
 		HttpPost post = createHttpPostWithPublicParameters(DRARAREL_API_URL + "topic/" + listType,
 				new BasicNameValuePair("per", String.valueOf(DEFULT_PAGE_COUNT)),
 				new BasicNameValuePair("page", page),
-				new BasicNameValuePair("page", page),
+				new BasicNameValuePair("lastid", lastid),
 				new BasicNameValuePair("longitude", longitude),
 				new BasicNameValuePair("latitude", latitude));
 		return (PostDetailResult) mHttpApi.execute(post,

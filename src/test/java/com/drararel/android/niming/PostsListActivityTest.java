@@ -1,6 +1,7 @@
 package com.drararel.android.niming;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -47,6 +48,7 @@ import stubs.server.ApiServer;
 @Config(sdk = 35)
 public class PostsListActivityTest extends AppTestBase {
 	private String phone;
+	private String other;
 
 	@Before
 	public void logIn() throws Exception {
@@ -54,9 +56,12 @@ public class PostsListActivityTest extends AppTestBase {
 	}
 
 	@Test
-	public void eachTabShowsTheServersPosts() throws Exception {
-		api().newContribute("first", "", "0", null, null, null);
-		api().newContribute("second", "", "0", null, null, null);
+	public void eachTabShowsTheServersPostsTheNearbyTabNearestFirst() throws Exception {
+		// The splash asks the location SDK for the place, as the app's start does.
+		Robolectric.buildActivity(SplashScreenActivity.class).setup();
+		waitFor(() -> !TextUtils.isEmpty(app().getSettings().lastLocation.getValue()));
+		String near = postOfAnotherUser("near", "39.91,116.40");
+		String far = postOfAnotherUser("far", "31.23,121.47");
 		PostsListActivity activity = launch();
 		RadioGroup tabs = (RadioGroup) activity.findViewById(R.id.rg_nav_content);
 		String[] types = { "feed", "featured", "nearby" };
@@ -67,32 +72,42 @@ public class PostsListActivityTest extends AppTestBase {
 			assertEquals(tab, activity.viewPager.getCurrentItem());
 			assertEquals(serverPage(types[tab], 1), rows(list));
 		}
+		ListView nearby = listOf(activity, 2);
+		List<String> order = rows(nearby);
+		assertTrue(order.indexOf(near) >= 0 && order.indexOf(near) < order.indexOf(far));
+		JSONObject nearest = call(null, "topic/nearby", "latlng", app().getSettings().lastLocation.getValue())
+				.getJSONArray("list").getJSONObject(0);
+		waitFor(() -> nearby.getChildCount() > 1);
+		assertEquals(nearest.getString("screen_name"),
+				((TextView) nearby.getChildAt(1).findViewById(R.id.holder_nickname)).getText().toString());
 	}
 
 	@Test
-	public void refreshAndLoadMorePageThroughThePosts() throws Exception {
+	public void loadMorePagesThePostsAsTheyStoodAtTheRefresh() throws Exception {
 		for (int i = 0; i < 21; i++)
 			api().newContribute("post " + i, "", "0", null, null, null);
 		PostsListActivity activity = launch();
 		ListView list = listOf(activity, 0);
-		assertEquals(serverPage("feed", 1), rows(list));
+		List<String> all = serverPage("feed", 1);
+		all.addAll(serverPage("feed", 2));
+		assertEquals(all.subList(0, 20), rows(list));
 
-		api().newContribute("a new one", "", "0", null, null, null);
-		activity.findViewById(R.id.homeTitleLayout).performClick();
-		List<String> first = serverPage("feed", 1);
-		waitFor(() -> rows(list).get(0).equals(first.get(0)));
-		assertEquals(first, rows(list));
-
+		postOfAnotherUser("new 1", "");
+		String newest = postOfAnotherUser("new 2", "");
 		list.setSelection(list.getCount() - 1);
 		waitFor(() -> rows(list).size() > 20);
-		List<String> both = new ArrayList<String>(first);
-		both.addAll(serverPage("feed", 2));
-		assertEquals(both, rows(list));
+		assertEquals(all, rows(list));
+		TextView footer = (TextView) list.findViewById(R.id.xlistview_footer_hint_textview);
+		waitFor(() -> activity.getString(R.string.empty_posts).equals(footer.getText().toString()));
+
+		activity.findViewById(R.id.homeTitleLayout).performClick();
+		waitFor(() -> rows(list).get(0).equals(newest));
+		assertEquals(serverPage("feed", 1), rows(list));
 	}
 
 	@Test
 	public void praiseRaisesTheCountOnTheServer() throws Exception {
-		String tid = postOfAnotherUser("praise me");
+		String tid = postOfAnotherUser("praise me", "");
 		PostsListActivity activity = launch();
 		firstRow(activity, tid).findViewById(R.id.holder_layout_3).performClick();
 		waitFor(() -> detail(tid).getInt("praise") == 1);
@@ -121,7 +136,7 @@ public class PostsListActivityTest extends AppTestBase {
 
 	@Test
 	public void aReportReachesTheServerWithItsReason() throws Exception {
-		String tid = postOfAnotherUser("report me");
+		String tid = postOfAnotherUser("report me", "");
 		PostsListActivity activity = launch();
 		SecretApplication app = (SecretApplication) activity.getApplication();
 		waitFor(() -> !TextUtils.isEmpty(app.getSettings().examinationActionTag.getValue()));
@@ -181,13 +196,14 @@ public class PostsListActivityTest extends AppTestBase {
 		return list.getChildAt(1);
 	}
 
-	private String postOfAnotherUser(String content) throws Exception {
-		call(anotherUser(), "topic/create", "content", content, "bgno", "0");
+	private String postOfAnotherUser(String content, String latlng) throws Exception {
+		call(anotherUser(), "topic/create", "content", content, "bgno", "0", "latlng", latlng);
 		return serverPage("feed", 1).get(0);
 	}
 
 	private List<String> serverPage(String tab, int page) throws Exception {
-		JSONArray list = call(null, "topic/" + tab, "per", "20", "page", String.valueOf(page))
+		JSONArray list = call(null, "topic/" + tab, "per", "20", "page", String.valueOf(page),
+				"latlng", app().getSettings().lastLocation.getValue())
 				.getJSONArray("list");
 		List<String> tids = new ArrayList<String>();
 		for (int i = 0; i < list.length(); i++)
@@ -215,6 +231,8 @@ public class PostsListActivityTest extends AppTestBase {
 
 	/** A second user registered on the stand-in; its session cookie. */
 	private String anotherUser() throws Exception {
-		return registerOnServer(phone + "9", "pw");
+		if (other == null)
+			other = registerOnServer(phone + "9", "pw");
+		return other;
 	}
 }
