@@ -61,7 +61,7 @@ public final class ApiServer {
     }
 
     private static final class Comment {
-        int id, author;
+        int id, author, precid;
         Post post;
         String content;
         long created;
@@ -217,7 +217,8 @@ public final class ApiServer {
             default: break;
         }
         if (!List.of("user/address", "sms/freeSms", "topic/create", "topic/behavior", "comment/create",
-                "comment/behavior", "comment/delete", "message/mymsg", "message/unread").contains(r.route)) {
+                "comment/dataCreate", "comment/behavior", "comment/delete", "message/mymsg",
+                "message/unread").contains(r.route)) {
             return null;
         }
         if (me == null) return fail("请先登录");
@@ -226,7 +227,7 @@ public final class ApiServer {
             case "sms/freeSms": return sendFreeSms(r, me);
             case "topic/create": return create(r, me);
             case "topic/behavior": return topicBehavior(r, me);
-            case "comment/create": return createComment(r, me);
+            case "comment/create": case "comment/dataCreate": return createComment(r, me);
             case "comment/behavior": return commentBehavior(r, me);
             case "comment/delete": return deleteComment(r, me);
             case "message/mymsg": return notices(me);
@@ -457,11 +458,15 @@ public final class ApiServer {
         return reply;
     }
 
+    /** comment/dataCreate names the post data_id and may reply to the comment precid. */
     private Object createComment(Request r, User me) {
-        Post p = posts.get(number(r.get("tid"), -1));
+        Post p = posts.get(number(r.get("tid").isEmpty() ? r.get("data_id") : r.get("tid"), -1));
         if (p == null) return fail("帖子不存在");
         if (r.get("content").trim().isEmpty()) return fail("评论内容不能为空");
+        Comment pre = comments.get(number(r.get("precid"), -1));
+        if (!r.get("precid").isEmpty() && (pre == null || pre.post != p)) return fail("评论不存在");
         Comment c = new Comment();
+        c.precid = pre == null ? 0 : pre.id;
         c.id = ++seq;
         c.author = me.id;
         c.post = p;
@@ -588,6 +593,7 @@ public final class ApiServer {
         boolean mine = me != null && me.id == c.author;
         return map("cid", String.valueOf(c.id), "hid", hid, "content", c.content,
                 "praise", String.valueOf(c.praisers.size()), "ctime", time(c.created),
+                "precid", String.valueOf(c.precid),
                 "screen_name", host ? "楼主" : "匿名" + hid, "del_able", mine ? "1" : "0",
                 "inform_able", mine || (me != null && c.reporters.contains(me.id)) ? "0" : "1",
                 "do", me != null && c.praisers.contains(me.id) ? "1" : "0");

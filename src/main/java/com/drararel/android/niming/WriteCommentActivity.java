@@ -57,7 +57,21 @@ public class WriteCommentActivity extends BaseWriteActivity1 {
         return valid;
     }
 
+    /**
+     * Sends the comment on postsId from a worker thread, as a reply to perCommentId when the
+     * intent names one.
+     */
     private void initViews() {
+        new Thread(new Runnable() {
+            public void run() {
+                try {
+                    getApp().getDrararelApi().sendComment(postsId, user.getId(), content, null, null,
+                            perCommentId == null ? "" : perCommentId);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }).start();
     }
 
     @Override
