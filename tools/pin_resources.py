@@ -44,8 +44,6 @@ def defined():
                     found[(VALUE_TAGS.get(tag, tag), attr_name.replace('.', '_'))] = attr_name
                 for item_type, item_name in re.findall(r'<item\s+type="(\w+)"\s+name="([^"]+)"', text):
                     found[(item_type, item_name)] = item_name
-                for attr_name in re.findall(r'<attr\s+name="([^"]+)"\s+format=', text):
-                    found[('attr', attr_name)] = attr_name
             else:
                 found[(kind, name.split('.')[0])] = name.split('.')[0]
                 new_ids.update(re.findall(r'@\+id/(\w+)', text))

@@ -118,7 +118,6 @@ public final class ApiServer {
     /** The base URL the app's ipaddress setting takes, e.g. http://127.0.0.1:40123/ */
     public String url() { return url; }
 
-    public int port() { return http.getAddress().getPort(); }
 
     public void stop() { http.stop(0); }
 
@@ -338,10 +337,9 @@ public final class ApiServer {
         }
         // A later page names the stamp its first page was given: it pages the posts as they stood then.
         int stamp = number(r.get("lastid"), 0);
-        if (stamp > 0) {
-            List<Post> then = new ArrayList<>(all);
-            then.sort(Comparator.comparingInt((Post p) -> p.id));
-            all.retainAll(then.subList(0, Math.min(stamp, then.size())));
+        if (stamp > 0 && stamp < all.size()) {
+            int cutoff = all.stream().mapToInt(p -> p.id).sorted().toArray()[stamp - 1];
+            all.removeIf(p -> p.id > cutoff);
         }
         int per = number(r.get("per"), 20), page = Math.max(1, number(r.get("page"), 1));
         List<Object> items = new ArrayList<>();

@@ -15,6 +15,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.drararel.android.niming.app.ThirdPartyConfig;
+import com.drararel.android.niming.utils.NetworkUtils;
 
 import org.json.JSONObject;
 
@@ -58,8 +59,7 @@ public class UmengUpdateAgent {
 				UpdateResponse response = null;
 				try {
 					JSONObject latest = new JSONObject(get(server + "update/latest"));
-					String installed = context.getPackageManager()
-							.getPackageInfo(context.getPackageName(), 0).versionName;
+					String installed = NetworkUtils.getVersionName(context);
 					String version = latest.optString("version", "");
 					if (version.length() > 0 && newer(version, installed)) {
 						status = 0;

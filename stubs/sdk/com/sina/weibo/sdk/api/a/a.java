@@ -5,7 +5,6 @@ package com.sina.weibo.sdk.api.a;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.content.pm.Signature;
 
 public class a {
 
@@ -20,14 +19,10 @@ public class a {
 
 	public static boolean b(Context context, String packageName) {
 		try {
-			for (Signature signature : context.getPackageManager().getPackageInfo(packageName,
-					PackageManager.GET_SIGNATURES).signatures) {
-				if ("18da2bf10352443a00a5e046d9fca6bd".equals(com.sina.weibo.sdk.b.b.a(signature.toByteArray()))) {
-					return true;
-				}
-			}
+			return com.sina.weibo.sdk.b.e.a(context.getPackageManager().getPackageInfo(packageName,
+					PackageManager.GET_SIGNATURES).signatures, "18da2bf10352443a00a5e046d9fca6bd");
 		} catch (PackageManager.NameNotFoundException ex) {
+			return false;
 		}
-		return false;
 	}
 }
