@@ -24,6 +24,9 @@ public class FileUtil {
 				total += file.length();
 			}
 		}
+		if (total <= maxSize) {
+			return;
+		}
 		Arrays.sort(files, Comparator.comparingLong(File::lastModified));
 		for (int i = 0; i < files.length && total > maxSize; i++) {
 			long length = files[i].length();

@@ -33,7 +33,10 @@ class BlurGestureListener extends GestureDetector.SimpleOnGestureListener {
 	public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
 		if (!activity.hasPicture || Math.abs(velocityX) < Math.abs(velocityY))
 			return false;
-		radius = Math.max(0, Math.min(MAX_RADIUS, radius + (velocityX > 0 ? STEP : -STEP)));
+		int next = Math.max(0, Math.min(MAX_RADIUS, radius + (velocityX > 0 ? STEP : -STEP)));
+		if (next == radius)
+			return true;
+		radius = next;
 		Bitmap bitmap = activity.imageHolder.blur(radius);
 		imageView.setImageBitmap(bitmap);
 		FileOutputStream out = null;
