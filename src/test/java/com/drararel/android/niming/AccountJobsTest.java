@@ -59,16 +59,13 @@ public class AccountJobsTest extends AppTestBase {
 	}
 
 	@Test
-	public void wrongPasswordShowsTheServersMessage() {
+	public void wrongPasswordShowsTheServersMessage() throws Exception {
 		String phone = registered("secret12");
 		LoginActivity login = openLogin();
 		type(login, R.id.edit_account, phone);
 		type(login, R.id.edit_password, "wrong123");
 		login.findViewById(R.id.btn_login).performClick();
-		for (long end = System.currentTimeMillis() + 10000; ShadowToast.getLatestToast() == null
-				&& System.currentTimeMillis() < end;) {
-			step();
-		}
+		waitFor(() -> ShadowToast.getLatestToast() != null);
 		assertEquals("帐号或密码错误", ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(login).getNextStartedActivity());
 		assertFalse(loggedIn());
@@ -86,17 +83,14 @@ public class AccountJobsTest extends AppTestBase {
 	}
 
 	@Test
-	public void resetPasswordLogsIn() {
+	public void resetPasswordLogsIn() throws Exception {
 		String phone = registered("oldpass1");
 		LoginActivity login = openLogin();
 		login.findViewById(R.id.text_forgot_password).performClick();
 		RetrievePwdActivity retrieve = next(login, RetrievePwdActivity.class);
 		type(retrieve, R.id.edit_phone_number, phone);
 		retrieve.findViewById(R.id.btn_get_verification_code).performClick();
-		for (long end = System.currentTimeMillis() + 10000; server.lastSmsCode(phone) == null
-				&& System.currentTimeMillis() < end;) {
-			step();
-		}
+		waitFor(() -> server.lastSmsCode(phone) != null);
 		type(retrieve, R.id.edit_verification_code, server.lastSmsCode(phone));
 		retrieve.findViewById(R.id.btn_next).performClick();
 		ResetPwdActivity reset = next(retrieve, ResetPwdActivity.class);

@@ -20,6 +20,7 @@ import com.drararel.android.niming.app.SecretApplication;
 import com.drararel.android.niming.app.SecretService;
 import com.drararel.android.niming.types.AccountResult;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
@@ -111,6 +112,11 @@ public abstract class AppTestBase {
 
 	static JSONObject feed() throws Exception {
 		return call(null, "topic/feed", "per", "20", "page", "1");
+	}
+
+	/** The post's comments, as the stand-in gives them. */
+	static JSONArray comments(String tid) throws Exception {
+		return call(null, "topic/comment", "tid", tid, "per", "100").getJSONArray("list");
 	}
 
 	static byte[] fetch(String url) throws Exception {

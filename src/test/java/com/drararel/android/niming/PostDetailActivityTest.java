@@ -74,8 +74,8 @@ public class PostDetailActivityTest extends AppTestBase {
 		waitFor(() -> shown(activity).size() == 1);
 		((EditText) activity.findViewById(R.id.edit_comment)).setText("well said");
 		activity.findViewById(R.id.bottom_bar_send).performClick();
-		waitFor(() -> comments().length() == 2);
-		assertEquals("wellsaid", comments().getJSONObject(1).getString("content"));
+		waitFor(() -> comments(tid).length() == 2);
+		assertEquals("wellsaid", comments(tid).getJSONObject(1).getString("content"));
 		waitFor(() -> shown(activity).size() == 2);
 		assertEquals(serverComments(), shown(activity));
 	}
@@ -88,7 +88,7 @@ public class PostDetailActivityTest extends AppTestBase {
 		activity.findViewById(R.id.post_head_view_praise_layout).performClick();
 		row(activity).findViewById(R.id.praise_icon).performClick();
 		waitFor(() -> call(null, "topic/detail", "tid", tid).getJSONObject("data").getInt("praise") == 1);
-		waitFor(() -> "1".equals(comments().getJSONObject(0).getString("praise")));
+		waitFor(() -> "1".equals(comments(tid).getJSONObject(0).getString("praise")));
 	}
 
 	@Test
@@ -98,7 +98,7 @@ public class PostDetailActivityTest extends AppTestBase {
 		waitFor(() -> shown(activity).size() == 1);
 		row(activity).performClick();
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-		waitFor(() -> comments().length() == 0);
+		waitFor(() -> comments(tid).length() == 0);
 		waitFor(() -> shown(activity).isEmpty());
 	}
 
@@ -119,7 +119,7 @@ public class PostDetailActivityTest extends AppTestBase {
 		activity.findViewById(R.id.bottom_bar_send).performClick();
 		assertEquals("至少输入1个字", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
 		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(0, comments().length());
+		assertEquals(0, comments(tid).length());
 	}
 
 	/** Opens the post from its row on the main screen, as the user taps it there. */
@@ -164,14 +164,11 @@ public class PostDetailActivityTest extends AppTestBase {
 		return list.getChildAt(list.getHeaderViewsCount());
 	}
 
-	private JSONArray comments() throws Exception {
-		return call(null, "topic/comment", "tid", tid, "per", "100").getJSONArray("list");
-	}
-
 	private List<String> serverComments() throws Exception {
+		JSONArray list = comments(tid);
 		List<String> ids = new ArrayList<String>();
-		for (int i = 0; i < comments().length(); i++)
-			ids.add(comments().getJSONObject(i).getString("cid"));
+		for (int i = 0; i < list.length(); i++)
+			ids.add(list.getJSONObject(i).getString("cid"));
 		return ids;
 	}
 }

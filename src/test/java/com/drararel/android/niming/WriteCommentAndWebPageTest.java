@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.drararel.android.Drararel;
 
-import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,9 +53,5 @@ public class WriteCommentAndWebPageTest extends AppTestBase {
 		DetailContentActivity page = Robolectric.buildActivity(DetailContentActivity.class, intent).setup().get();
 		assertEquals(Drararel.DRARAREL_HELP, shadowOf(page.webView).getLastLoadedUrl());
 		assertEquals("帮助", ((TextView) page.getTitleBar().getMiddleView()).getText().toString());
-	}
-
-	private static JSONArray comments(String tid) throws Exception {
-		return call(null, "topic/comment", "tid", tid, "per", "100").getJSONArray("list");
 	}
 }
