@@ -158,6 +158,11 @@ public final class ApiServer {
     private void handle(HttpExchange ex) throws IOException {
         try {
             Request r = new Request(ex);
+            if (r.unterminated) {
+                send(ex, 400, "application/json; charset=utf-8",
+                        Json.write(fail("multipart body without its closing delimiter")).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             String path = r.route;
             Request.Upload file = null;
             String page = null;

@@ -1,7 +1,7 @@
 // API server stand-in (stubs/server): one request as the app sends it, read into its fields.
 // Query string and form body (application/x-www-form-urlencoded), or the multipart body that
-// Drararel writes by hand: URL-encoded text parts, file parts, a closing delimiter that may come
-// between parts or be missing at the end. Fields may repeat.
+// Drararel writes by hand: URL-encoded text parts and file parts up to the closing delimiter;
+// what follows that is the epilogue, which RFC 2046 has ignored. Fields may repeat.
 package stubs.server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -25,6 +25,8 @@ final class Request {
     final Map<String, List<String>> params = new LinkedHashMap<>();
     final Map<String, Upload> files = new LinkedHashMap<>();
     final String session;
+    /** A multipart body that ends without its closing delimiter; the server refuses it. */
+    boolean unterminated;
 
     Request(HttpExchange ex) throws IOException {
         String query = ex.getRequestURI().getRawQuery();
@@ -85,12 +87,13 @@ final class Request {
         int at = indexOf(body, delim, 0);
         while (at >= 0) {
             int start = at + delim.length;
+            // "--" straight after the delimiter closes the body
+            if (start + 1 < body.length && body[start] == '-' && body[start + 1] == '-') return;
             int next = indexOf(body, delim, start);
-            int end = next < 0 ? body.length : next;
-            // "--" straight after the delimiter closes the body (Drararel may write more parts after it)
-            if (!(start + 1 < body.length && body[start] == '-' && body[start + 1] == '-')) part(body, start, end);
+            if (next >= 0) part(body, start, next);
             at = next;
         }
+        unterminated = true;
     }
 
     private void part(byte[] body, int start, int end) {

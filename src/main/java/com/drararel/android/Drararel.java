@@ -634,6 +634,7 @@ public class Drararel {
         dos.writeBytes("Content-Disposition: form-data; name=\"" + "new" + "\"" + lineEnd + lineEnd);
         dos.writeBytes("1");
         dos.writeBytes(lineEnd);
+        dos.writeBytes(twoHyphens + BOUNDARY + twoHyphens + lineEnd);
         
         dos.flush();
         dos.close();
@@ -690,6 +691,7 @@ public class Drararel {
 	        if(!TextUtils.isEmpty(voicePath)){
 	        	uploadAudio(voicePath, BOUNDARY, lineEnd, twoHyphens, 1024*8, dos,  "audio/x-wav", "audio");
 			}
+	        dos.writeBytes(twoHyphens + BOUNDARY + twoHyphens + lineEnd);
 	        
 	        dos.flush();
 	        dos.close();
@@ -777,7 +779,6 @@ public class Drararel {
             total += bytesRead;
         }
         dos.writeBytes(LINE_END);  
-        dos.writeBytes(PREFIX + BOUNDARY2 + PREFIX + LINE_END);
         fis.close();
 	}
 	
@@ -810,7 +811,6 @@ public class Drararel {
             total += bytesRead;
         }
         dos.writeBytes(LINE_END);  
-        dos.writeBytes(PREFIX + BOUNDARY2 + PREFIX + LINE_END);
         fis.close();
 	}
 	
@@ -851,6 +851,7 @@ public class Drararel {
         dos.writeBytes(lineEnd);
         
         uploadImage(path, BOUNDARY, lineEnd, twoHyphens, 1024*8, dos, "image/jpeg", "image");
+        dos.writeBytes(twoHyphens + BOUNDARY + twoHyphens + lineEnd);
         
         dos.flush();
         dos.close();
