@@ -828,9 +828,9 @@ public class Drararel {
 		HttpPost get = createHttpPostWithPublicParameters(DRARAREL_USER_URL,
 				new BasicNameValuePair("c", "user"),
 				new BasicNameValuePair("a", "info"),
-				new BasicNameValuePair("id", uid)
+				new BasicNameValuePair("id", uid),
+				new BasicNameValuePair("status", String.valueOf(status))
 		);
-		new BasicNameValuePair("status", String.valueOf(status));
 		return (User) mHttpApi.execute(get, new UserParser());
 	}
 
