@@ -59,12 +59,13 @@ public class g {
 
             for (String parameter : array) {
 
-                // Only the first two pieces are used, so "a=b=c" stores "b" under "a".
+                // Only the first two pieces are used, so "a=b=c" stores "b" under "a"; "a" and "a="
+                // store "".
                 String v[] = parameter.split("=");
 
                 try {
                     bundle.putString(URLDecoder.decode(v[0], "UTF-8"), URLDecoder
-                            .decode(v[1], "UTF-8"));
+                            .decode(v.length > 1 ? v[1] : "", "UTF-8"));
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
