@@ -755,6 +755,7 @@ public class Drararel {
 		File file;  
 	    file=new File(path);   
 		FileInputStream fis = new FileInputStream(file);  
+		try {
 	    int i = file.getName().lastIndexOf(".");
 	    String pathExtend = file.getName().substring(i);
         String destVideoFileName = "android" + System.currentTimeMillis() + pathExtend;
@@ -779,7 +780,9 @@ public class Drararel {
             total += bytesRead;
         }
         dos.writeBytes(LINE_END);  
+		} finally {
         fis.close();
+		}
 	}
 	
 	private void uploadAudio(String path, String BOUNDARY2, String LINE_END, String PREFIX,
@@ -787,6 +790,7 @@ public class Drararel {
 		File file;  
 	    file=new File(path);   
 		FileInputStream fis = new FileInputStream(file);  
+		try {
 	    int i = file.getName().lastIndexOf(".");
 	    String pathExtend = file.getName().substring(i);
         String destVideoFileName = "android" + System.currentTimeMillis() + pathExtend;
@@ -811,7 +815,9 @@ public class Drararel {
             total += bytesRead;
         }
         dos.writeBytes(LINE_END);  
+		} finally {
         fis.close();
+		}
 	}
 	
 	public MessageResult keepQuite(String uid, String nodisturb) {
