@@ -756,6 +756,7 @@ public class AsyncDrararel {
             updateUserInfoV2 = Drararel.class.getMethod(METHOD_NAME_UPDATE_USER_INFO
                     , new Class[] {String.class, String.class, String.class,
                             int.class, String.class, String.class});
+            updateUserInfo = updateUserInfoV2;
         } catch (NoSuchMethodException e) {
             e.printStackTrace();
         }
