@@ -6,10 +6,12 @@ import android.os.Handler;
 import android.os.IBinder;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 public class DownloadServer extends Service {
 
-	ArrayList downloadQueue;
+	List downloadQueue;
 	String apkPath;
 	String apkName;
 	String url;
@@ -18,7 +20,7 @@ public class DownloadServer extends Service {
 	Handler handler;
 
 	public DownloadServer() {
-		downloadQueue = new ArrayList();
+		downloadQueue = Collections.synchronizedList(new ArrayList());
 		handler = new DownloadHandler(this);
 	}
 
