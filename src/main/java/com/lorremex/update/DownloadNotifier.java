@@ -118,7 +118,7 @@ public class DownloadNotifier {
 
 	public void showSuccess(int id, int drawableId, String filePath) {
 		String name = filePath.substring(filePath.lastIndexOf("/") + 1);
-		SimpleDateFormat format = new SimpleDateFormat("hh:mm:ss");
+		SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss");
 		String date = format.format(new Date());
 		Notification notification = new Notification(2130837984,
 				"下载成功", System.currentTimeMillis());
@@ -141,7 +141,7 @@ public class DownloadNotifier {
 
 	public void showFailure(int id, int drawableId, String filePath) {
 		String name = filePath.substring(filePath.lastIndexOf("/") + 1);
-		SimpleDateFormat format = new SimpleDateFormat("hh:mm:ss");
+		SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss");
 		String date = format.format(new Date());
 		Notification notification = new Notification(2130837984,
 				"下载失败", System.currentTimeMillis());
