@@ -29,7 +29,7 @@ class ReplyAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int i) {
-        return activity.conversation.getReplyList().get(i);
+        return i == 0 ? null : activity.conversation.getReplyList().get(i - 1);
     }
 
     @Override

@@ -52,7 +52,7 @@ public class FeedbackReplyAdapter extends BaseAdapter {
 	@Override
 	public Object getItem(int paramInt) {
 		Conversation localConversation = this.activity.conversation;
-		return localConversation.getReplyList().get(paramInt);
+		return paramInt == 0 ? null : localConversation.getReplyList().get(paramInt - 1);
 	}
 
 	@Override
