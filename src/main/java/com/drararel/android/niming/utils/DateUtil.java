@@ -3,6 +3,7 @@ package com.drararel.android.niming.utils;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 public class DateUtil {
 
@@ -24,9 +25,10 @@ public class DateUtil {
 		
 		// The same-day test compares yyyy-MM-dd strings in the default time zone.
 		if (!((SimpleDateFormat) dateFormat.get()).format(current.getTime()).equals(((SimpleDateFormat) dateFormat.get()).format(date))) {
-			// This is a difference of whole epoch days. A later date gives a negative value, which
-			// ends in the empty-string branch.
-			int days = (int)((current.getTime().getTime()/(1000*3600*24) - date.getTime()/(1000*3600*24))) ;
+			// This is a difference of whole days in the formatter's time zone, the one the same-day
+			// test uses. A later date gives a negative value, which ends in the empty-string branch.
+			TimeZone zone = ((SimpleDateFormat) dateFormat.get()).getTimeZone();
+			int days = (int)(((current.getTimeInMillis() + zone.getOffset(current.getTimeInMillis()))/(1000*3600*24) - (date.getTime() + zone.getOffset(date.getTime()))/(1000*3600*24))) ;
 			
 				if (days == 0) {
 					int hours = (int) ((current.getTimeInMillis() - date.getTime()) / (1000 * 3600));

@@ -14,7 +14,10 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.ArrayAdapter;
+import android.widget.TextView;
 
+import com.drararel.android.niming.R;
+import com.drararel.android.niming.utils.DateUtil;
 import com.rentalor.widget.asyncimage.AsyncImageView;
 import com.sun.net.httpserver.HttpServer;
 
@@ -24,11 +27,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.net.InetSocketAddress;
 import java.time.Duration;
+import java.util.Date;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -68,10 +75,21 @@ public class XListViewAndImageTest {
         activity.setContentView(list);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
 
+        // In a zone whose day began a quarter of the way from UTC midnight to now, a refresh
+        // halfway there was yesterday. Formatters are made afresh, as in an app started there.
+        TimeZone zone = TimeZone.getDefault();
+        long now = new Date().getTime(), sinceUtcMidnight = now % 86400000;
+        TimeZone.setDefault(new SimpleTimeZone((int) (-sinceUtcMidnight * 3 / 4), "local"));
+        ReflectionHelpers.<ThreadLocal<?>>getStaticField(DateUtil.class, "dateFormat").remove();
+        list.setLastRefreshTime(now - sinceUtcMidnight / 2);
         // A short drag stays below the header's height and refreshes nothing; a long one does.
         touch(list, MotionEvent.ACTION_DOWN, 10);
         touch(list, MotionEvent.ACTION_MOVE, 40);
         touch(list, MotionEvent.ACTION_UP, 40);
+        TimeZone.setDefault(zone);
+        ReflectionHelpers.<ThreadLocal<?>>getStaticField(DateUtil.class, "dateFormat").remove();
+        assertEquals("昨天", ((TextView) list.headerView.findViewById(R.id.xlistview_header_time))
+                .getText().toString());
         assertEquals(0, recorder.refreshes);
         touch(list, MotionEvent.ACTION_DOWN, 10);
         touch(list, MotionEvent.ACTION_MOVE, 400);
