@@ -42,6 +42,7 @@ public class RoundImageView extends AsyncImageView
     public void draw(Canvas canvas)
     {
         // The rounded background is drawn first so the image paints over it.
+        canvas.save();
         canvas.drawRoundRect(bounds, radius, radius, backgroundPaint);
         super.draw(canvas);
         canvas.restore();

@@ -47,7 +47,9 @@ public class RoundImageView2 extends ImageView
         // where the rounded rectangle beneath is opaque.
         canvas.saveLayer(bounds, maskPaint, Canvas.MATRIX_SAVE_FLAG|Canvas.CLIP_SAVE_FLAG|Canvas.HAS_ALPHA_LAYER_SAVE_FLAG|Canvas.FULL_COLOR_LAYER_SAVE_FLAG|Canvas.CLIP_TO_LAYER_SAVE_FLAG);
         super.draw(canvas);
-        // Restoring the image layer applies the SRC_IN composite onto the rounded shape.
+        // Restoring the image layer applies the SRC_IN composite onto the rounded shape; restoring
+        // the first layer puts the result on the view.
+        canvas.restore();
         canvas.restore();
     }
     
