@@ -50,7 +50,7 @@ public class NetworkToastUtil {
     }
     
     /**
-     * True only if a network whose type name is exactly "WIFI" or "mobile" is connected. A null
+     * True only if a network whose type name is "WIFI", or "mobile" in any case, is connected. A null
      * ConnectivityManager gives false.
      */
     public static boolean isNetworkAvailable(Context context) {  
@@ -62,7 +62,7 @@ public class NetworkToastUtil {
                 if ( info[i].getTypeName().equals("WIFI") && info[i].isConnected()) {  
                     return true;  
                 }	
-                if ( info[i].getTypeName().equals("mobile") && info[i].isConnected()){  
+                if ( info[i].getTypeName().equalsIgnoreCase("mobile") && info[i].isConnected()){  
                     return true;  
                 } 
             }   
