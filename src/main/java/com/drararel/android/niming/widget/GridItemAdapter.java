@@ -20,6 +20,11 @@ public class GridItemAdapter extends BaseAdapter
 	private TextView      	  itemTextView;
 	private ArrayList       	  items;
 
+	public GridItemAdapter(Context context, ArrayList items) {
+		this.context = context;
+		this.items = items;
+	}
+
 	/**
 	 * Each add-then-remove pair replaces one slot, e.g. [a,b,c] with 0 and 2 goes [c,a,b,c],
 	 * [c,b,c], [c,b,a,c], [c,b,a].
