@@ -2,6 +2,7 @@ package com.rentalor.widget.asyncimage;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -27,7 +28,7 @@ public class BitmapCacheEntry implements CacheEntry {
 		setUri(uri);
 		this.bitmapDrawable = new BitmapDrawable(context.getResources(),bitmap);
 		this.transitionDrawable = new TransitionDrawable(new Drawable[] {
-				new ColorDrawable(android.R.color.transparent), bitmapDrawable });
+				new ColorDrawable(Color.TRANSPARENT), bitmapDrawable });
 		this.position = position;
 	}
 

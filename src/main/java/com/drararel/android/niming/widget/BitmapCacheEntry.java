@@ -2,6 +2,7 @@ package com.drararel.android.niming.widget;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -29,7 +30,7 @@ public class BitmapCacheEntry implements ImageHolder {
         // A two-layer transition that ends on bitmapDrawable. Both drawables show the same bitmap.
         transitionDrawable =
                 new TransitionDrawable(new Drawable[] {
-                        new ColorDrawable(android.R.color.transparent),
+                        new ColorDrawable(Color.TRANSPARENT),
                         bitmapDrawable});
         this.key = key;
     }
