@@ -152,7 +152,7 @@ public class ImageUtils {
         if (TextUtils.isEmpty(path)) {
             return null;
         } else {
-            return loadBitmap(context, Uri.parse(path));
+            return loadBitmap(context, Uri.fromFile(new File(path)));
         }
     }
 
@@ -160,7 +160,7 @@ public class ImageUtils {
         if (TextUtils.isEmpty(path)) {
             return null;
         } else {
-            return loadSampledBitmap(context, Uri.parse(path), reqSize);
+            return loadSampledBitmap(context, Uri.fromFile(new File(path)), reqSize);
         }
     }
 
