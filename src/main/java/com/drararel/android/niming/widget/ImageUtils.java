@@ -246,13 +246,12 @@ public class ImageUtils {
             while ((readLen = inputStream.read(buf)) != -1) {
                 outStream.write(buf, 0, readLen);
                 downloadSize += readLen;
-                // Percent of bytes copied, e.g. 51200 of 204800 gives 25. With len 0 the quotient
-                // is infinite and the cast yields Integer.MAX_VALUE; with len -1 the value is
-                // negative.
+                // Percent of bytes copied, e.g. 51200 of 204800 gives 25. With len 0 or -1 (size
+                // unknown) there is no percent, and the listener hears nothing after the 0.
                 i = (int) ((double) downloadSize / len * 100);
                 // The listener is called only when the integer percent changes, so at most once
                 // per distinct value.
-                if (listener == null || lastProgress == i) {
+                if (listener == null || len <= 0 || lastProgress == i) {
                     continue;
                 }
                 listener.onProgress(i);
