@@ -199,6 +199,8 @@ public class AsyncImageView extends ImageView implements ImageLoadCallback {
 		if (null != currentBackgroundDrawable
 				&& currentBackgroundDrawable.ownsDrawable(newDrawable)) {
 			currentBackgroundDrawable.release();
+			// View's setBackground* calls nest; the entry is released once.
+			currentBackgroundDrawable = null;
 		}
 	}
 
@@ -348,14 +350,14 @@ public class AsyncImageView extends ImageView implements ImageLoadCallback {
 
 	@Override
 	public void setBackground(Drawable background) {
-		Drawable oldDrawable = getDrawable();
+		Drawable oldDrawable = getBackground();
 		super.setBackground(background);
 		recycleBackgroundIfReplaced(oldDrawable);
 	}
 
 	@Override
 	public void setBackgroundColor(int color) {
-		Drawable oldDrawable = getDrawable();
+		Drawable oldDrawable = getBackground();
 		super.setBackgroundColor(color);
 		recycleBackgroundIfReplaced(oldDrawable);
 	}
@@ -363,14 +365,14 @@ public class AsyncImageView extends ImageView implements ImageLoadCallback {
 	@Deprecated
 	@Override
 	public void setBackgroundDrawable(Drawable background) {
-		Drawable oldDrawable = getDrawable();
+		Drawable oldDrawable = getBackground();
 		super.setBackgroundDrawable(background);
 		recycleBackgroundIfReplaced(oldDrawable);
 	}
 
 	@Override
 	public void setBackgroundResource(int resid) {
-		Drawable oldDrawable = getDrawable();
+		Drawable oldDrawable = getBackground();
 		super.setBackgroundResource(resid);
 		recycleBackgroundIfReplaced(oldDrawable);
 	}
