@@ -17,8 +17,8 @@ import com.drararel.android.niming.utils.NetworkUtils;
 public class LayoutEx extends ViewGroup {
 
 	/**
-	 * Static, so spacing computed by one instance is shared by all; it is recomputed only while it
-	 * still equals 10.
+	 * Static, so shared by all instances; each layout starts it again from 10 and computes it for
+	 * its own width and child count.
 	 */
 	private static int spacing=10;
 	private Context context;
@@ -82,7 +82,8 @@ public class LayoutEx extends ViewGroup {
 		  int screenWidth = r; // 以右边界作为可用宽度
 		  // Spacing comes from the first child's width alone, so children are assumed equally
 		  // wide.
-		  if (screenWidth != 0 && i == 0 && spacing == 10) {
+		  if (screenWidth != 0 && i == 0) {
+			  spacing = 10;
 			  computeSpacing(screenWidth, width, childCount);
 		  }
 		  currentLeft += width+spacing;
