@@ -7,14 +7,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.hardware.Camera;
 import android.media.MediaPlayer;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.provider.OpenableColumns;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -133,6 +138,16 @@ public class CameraActivityTest extends AppTestBase {
 		assertEquals(View.GONE, camera.findViewById(R.id.done).getVisibility());
 	}
 
+	@Test
+	public void anEmptyGalleryHidesThePickButtonAndIsLetGo() throws Exception {
+		Pictures.newest = null;
+		Robolectric.setupContentProvider(Pictures.class, MediaStore.AUTHORITY);
+		CameraActivity camera = Robolectric.buildActivity(CameraActivity.class).setup().get();
+
+		assertEquals(View.GONE, camera.findViewById(R.id.pick).getVisibility());
+		assertTrue(Pictures.cursor.isClosed());
+	}
+
 	/** The shutter: the camera focuses, takes the picture, and the record bar comes up over it. */
 	private static void takePhoto(CameraActivity camera) throws Exception {
 		assertFalse(camera.findViewById(R.id.record_controls).isShown());
@@ -200,6 +215,24 @@ public class CameraActivityTest extends AppTestBase {
 			ByteArrayOutputStream out = new ByteArrayOutputStream();
 			frame.compress(Bitmap.CompressFormat.JPEG, 90, out);
 			jpeg.onPictureTaken(out.toByteArray(), camera);
+		}
+	}
+
+	/**
+	 * The phone's pictures: MediaStore's newest is at the path set, if any; a photo app's own
+	 * addresses have no DATA column. Keeps the last cursor it handed out.
+	 */
+	public static class Pictures extends PhoneContacts {
+		static String newest;
+		static Cursor cursor;
+
+		@Override
+		public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+			boolean media = MediaStore.AUTHORITY.equals(uri.getAuthority());
+			MatrixCursor rows = new MatrixCursor(new String[] {media ? MediaStore.Images.Media.DATA : OpenableColumns.DISPLAY_NAME});
+			if (newest != null)
+				rows.addRow(new String[] {media ? newest : "photo.jpg"});
+			return cursor = rows;
 		}
 	}
 

@@ -52,7 +52,6 @@ public class BitmapUtils {
                 return bitmap;
                 }
                 System.out.println("imagePath= "+imagePath);
-                pc.close();
                 image =BitmapFactory.decodeFile(imagePath);
                 if (image == null) {
                     return bitmap;
@@ -60,6 +59,8 @@ public class BitmapUtils {
             } catch (Exception e1) {
                 e1.printStackTrace();
                 return bitmap;
+            } finally {
+                pc.close();
             }
             bitmap = BitmapUtils.scaleBitmap(image, 60, 60);
         }
