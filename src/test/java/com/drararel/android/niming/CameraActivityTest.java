@@ -3,9 +3,11 @@ package com.drararel.android.niming;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -51,6 +53,8 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
@@ -146,6 +150,25 @@ public class CameraActivityTest extends AppTestBase {
 
 		assertEquals(View.GONE, camera.findViewById(R.id.pick).getVisibility());
 		assertTrue(Pictures.cursor.isClosed());
+	}
+
+	@Test
+	public void aPhotoPickedFromAnAppWithoutPathsLeavesTheCameraUp() throws Exception {
+		File photo = File.createTempFile("gallery", ".png");
+		photo.deleteOnExit();
+		try (OutputStream out = new FileOutputStream(photo)) {
+			Bitmap.createBitmap(90, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+		Pictures.newest = photo.getPath();
+		Robolectric.setupContentProvider(Pictures.class, MediaStore.AUTHORITY);
+		Robolectric.setupContentProvider(Pictures.class, "com.example.photos");
+		CameraActivity camera = Robolectric.buildActivity(CameraActivity.class).setup().get();
+		camera.findViewById(R.id.pick).performClick();
+		Intent pick = shadowOf(camera).getNextStartedActivityForResult().intent;
+		shadowOf(camera).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://com.example.photos/1")));
+
+		assertNull(shadowOf(camera).getNextStartedActivityForResult());
+		assertTrue(camera.findViewById(R.id.captured_image_discard).isShown());
 	}
 
 	/** The shutter: the camera focuses, takes the picture, and the record bar comes up over it. */

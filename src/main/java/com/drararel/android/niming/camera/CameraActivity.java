@@ -205,13 +205,16 @@ public class CameraActivity extends Activity
             {
                 ContentResolver resolver = getContentResolver();
                 // A content URI is resolved through the DATA column, and that file path goes to
-                // clipping at 480x480.
+                // clipping at 480x480. A URI with no row or no DATA column picks nothing.
                 Cursor cursor = resolver.query(uri, null, null, null, null);
                 if (cursor != null)
                 {
-                    cursor.moveToFirst();
-                    WriteSecretActivity.startClipPicture(CameraActivity.this,
-                            cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA)), 480, 480);
+                    if (cursor.moveToFirst() && cursor.getColumnIndex(MediaStore.Images.Media.DATA) != -1)
+                    {
+                        WriteSecretActivity.startClipPicture(CameraActivity.this,
+                                cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA)), 480, 480);
+                    }
+                    cursor.close();
                 }
             }
             break;
