@@ -219,11 +219,21 @@ public class CameraActivityTest extends AppTestBase {
 		return best;
 	}
 
-	/** The host's camera: focusing ends at once, and a picture is a JPEG frame of the scene. */
+	/**
+	 * The host's camera: focusing ends at once, a picture is a JPEG frame of the scene, and, as a
+	 * device does, it refuses a preview size it does not list.
+	 */
 	@Implements(Camera.class)
 	public static class HostCamera extends ShadowCamera {
 		@RealObject
 		private Camera camera;
+
+		@Implementation
+		protected void setParameters(Camera.Parameters params) {
+			if (!params.getSupportedPreviewSizes().contains(params.getPreviewSize()))
+				throw new RuntimeException("setParameters failed");
+			super.setParameters(params);
+		}
 
 		@Implementation
 		protected void autoFocus(Camera.AutoFocusCallback callback) {

@@ -99,10 +99,14 @@ public class CameraController {
             try {
                 Camera.Parameters parameters = camera.getParameters();
                 parameters.setPictureFormat(ImageFormat.JPEG);
-                // These sizes are fixed; setParameters throws if the device rejects them, and that
-                // lands in the catch below.
-                parameters.setPreviewSize(800, 480);
-                parameters.setPictureSize(1024, 768);
+                // These fixed sizes are set only where the device lists them, as setParameters throws
+                // on any other; elsewhere the device's own sizes stay.
+                if (parameters.getSupportedPreviewSizes().contains(camera.new Size(800, 480))) {
+                    parameters.setPreviewSize(800, 480);
+                }
+                if (parameters.getSupportedPictureSizes().contains(camera.new Size(1024, 768))) {
+                    parameters.setPictureSize(1024, 768);
+                }
                 if (parameters.getSupportedFocusModes().contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE)) {
                     parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
                 }
