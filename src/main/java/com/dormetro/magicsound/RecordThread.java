@@ -87,8 +87,8 @@ public class RecordThread extends Thread {
                     System.arraycopy(buffer, 0, tmpBuffer, 0, bufferReadResult);
 
                     //Compute Sum
-                    int lSum = 0;
-                    for (int i = 0; i < buffer.length; i++) {
+                    long lSum = 0;
+                    for (int i = 0; i < bufferReadResult; i++) {
                         lSum += buffer[i] * buffer[i];
                     }
                     // Example: a mean square of 40000 gives 40000 / 10000 = 4, halved by the shift

@@ -28,6 +28,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.drararel.android.niming.camera.CameraActivity;
+import com.drararel.android.niming.widget.MICView1;
 import com.dormetro.magicsound.StoragePaths;
 
 import org.json.JSONObject;
@@ -96,6 +97,9 @@ public class CameraActivityTest extends AppTestBase {
 		CameraActivity camera = openNext(main, CameraActivity.class);
 		takePhoto(camera);
 		record(camera, 4600);
+		MICView1 meter = (MICView1) camera.findViewById(R.id.mic_wave);
+		int full = ReflectionHelpers.getField(meter, "progressHeight");
+		assertEquals("a voice at 8000 fills the meter", full, (int) ReflectionHelpers.getField(meter, "visibleHeight"));
 
 		byte[] wav = read(recording());
 		assertEquals("RIFF", new String(wav, 0, 4, "US-ASCII"));
