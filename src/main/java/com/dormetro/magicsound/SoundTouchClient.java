@@ -98,6 +98,10 @@ public class SoundTouchClient implements MediaPlayer.OnCompletionListener {
 
     public int getDuration() {
         int duration = 0;
+        // A player kept from an earlier play is let go; the next play() builds one for the new file.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         try {
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -108,6 +112,7 @@ public class SoundTouchClient implements MediaPlayer.OnCompletionListener {
             e.printStackTrace();
             Log.e("soundtouch", e.getMessage());
         }
+        mediaPlayer.release();
         mediaPlayer = null;
         // Whole seconds, truncated: 2999 ms gives 2; any error gives 0.
         return duration / 1000;

@@ -60,6 +60,8 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -144,6 +146,21 @@ public class CameraActivityTest extends AppTestBase {
 
 		assertEquals("录音时间小于3秒请继续录音!", ShadowToast.getTextOfLatestToast());
 		assertEquals(View.GONE, camera.findViewById(R.id.done).getVisibility());
+	}
+
+	@Test
+	public void recordingOnAfterAPausedPlayLeavesNoPlayerOpen() throws Exception {
+		List<ShadowMediaPlayer> players = new ArrayList<>();
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+		CameraActivity camera = Robolectric.buildActivity(CameraActivity.class).setup().get();
+		takePhoto(camera);
+		record(camera, 1000);
+		camera.findViewById(R.id.play).performClick();
+		camera.findViewById(R.id.pause).performClick();
+		record(camera, 1000);
+
+		for (ShadowMediaPlayer player : players)
+			assertEquals(ShadowMediaPlayer.State.END, player.getState());
 	}
 
 	@Test
