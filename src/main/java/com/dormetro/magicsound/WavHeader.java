@@ -17,8 +17,8 @@ public class WavHeader {
     public short sampleRate = 16000;// 4
     public short bitsPerSample = 16;// 2
     /**
-     * Computed when the object is created, so changing the public fields later does not update
-     * blockAlign or byteRate. With one 16-bit channel: blockAlign 2, byteRate 16000 * 2 = 32000.
+     * Computed again in toBytes, so changes to the public fields after construction count. With
+     * one 16-bit channel: blockAlign 2, byteRate 16000 * 2 = 32000.
      */
     private short blockAlign = (short) (channels * bitsPerSample / 8);
     private int byteRate = sampleRate * blockAlign;// 4
@@ -62,6 +62,8 @@ public class WavHeader {
         byte[] retArr = null;
         try {
             bos = new ByteArrayOutputStream();
+            blockAlign = (short) (channels * bitsPerSample / 8);
+            byteRate = sampleRate * blockAlign;
             writeChars(bos, riffTag);
             writeInt(bos, riffChunkSize);
             writeChars(bos, waveTag);
