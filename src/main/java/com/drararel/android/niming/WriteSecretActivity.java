@@ -484,8 +484,10 @@ public class WriteSecretActivity extends BaseWriteActivity implements View.OnCli
 			} else {
 				Cursor cursor = getContentResolver().query(uri, null, null, null, null);
 				if (cursor != null) {
-					cursor.moveToFirst();
-					path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+					if (cursor.moveToFirst() && cursor.getColumnIndex(MediaStore.Images.Media.DATA) != -1) {
+						path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+					}
+					cursor.close();
 				}
 			}
 

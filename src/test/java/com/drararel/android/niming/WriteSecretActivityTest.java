@@ -108,6 +108,18 @@ public class WriteSecretActivityTest extends AppTestBase {
 	}
 
 	@Test
+	public void aPhotoPickedFromAnAppWithoutPathsIsNotClipped() throws Exception {
+		Robolectric.setupContentProvider(CameraActivityTest.Pictures.class, "com.example.photos");
+		WriteSecretActivity activity = open();
+		activity.findViewById(R.id.btn_pick_image).performClick();
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+		Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+		shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://com.example.photos/1")));
+
+		assertNull(shadowOf(activity).getNextStartedActivityForResult());
+	}
+
+	@Test
 	public void aKeptDraftIsFoundAgain() throws Exception {
 		WriteSecretActivity activity = open();
 		type(activity, "还没想好怎么说");
