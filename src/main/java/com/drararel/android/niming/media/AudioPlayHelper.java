@@ -293,6 +293,8 @@ public class AudioPlayHelper implements Runnable {
 
 		} catch (IOException e) {
 			e.printStackTrace();
+			// stop state message
+			handler.sendEmptyMessage(32);
 		} finally {
 			// Runs even when setDataSource throws, so a failed URL still becomes lastUrl and the
 			// next play of it toggles.
