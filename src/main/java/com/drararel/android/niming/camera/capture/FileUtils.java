@@ -58,6 +58,9 @@ public class FileUtils {
                 if (file.isFile()) {
                     success = file.delete();
                 } else if (file.isDirectory()) {
+                    for (File child : file.listFiles()) {
+                        deleteFile(child.getAbsolutePath());
+                    }
                     success = file.delete();
                 } else {
                     success = false;
