@@ -102,6 +102,11 @@ public class SoundProcessThread extends Thread {
                         handler.sendEmptyMessage(6);
                     } catch (Exception e) {
                         e.printStackTrace();
+                    } finally {
+                        try {
+                            fos.close();
+                        } catch (Exception e) {
+                        }
                     }
                     break;
                 }
