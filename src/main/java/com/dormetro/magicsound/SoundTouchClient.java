@@ -67,7 +67,7 @@ public class SoundTouchClient implements MediaPlayer.OnCompletionListener {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Log.e("soundtouch", e.getMessage());
+            Log.e("soundtouch", String.valueOf(e.getMessage()));
         }
 
     }
@@ -110,7 +110,7 @@ public class SoundTouchClient implements MediaPlayer.OnCompletionListener {
             duration = mediaPlayer.getDuration();
         } catch (Exception e) {
             e.printStackTrace();
-            Log.e("soundtouch", e.getMessage());
+            Log.e("soundtouch", String.valueOf(e.getMessage()));
         }
         mediaPlayer.release();
         mediaPlayer = null;

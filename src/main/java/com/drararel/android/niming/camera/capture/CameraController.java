@@ -54,7 +54,7 @@ public class CameraController {
         try {
             camera = Camera.open(cameraId);
         } catch (Exception e) {
-            Log.e("open camera", e.getMessage());
+            Log.e("open camera", String.valueOf(e.getMessage()));
         }
         return camera;
     }

@@ -27,7 +27,7 @@ class PictureDecodeCallback implements Camera.PictureCallback {
             }
         } catch (Exception e) {
             // Errors are only logged; the listener is not told.
-            Log.e("error", e.getMessage());
+            Log.e("error", String.valueOf(e.getMessage()));
         } finally {
             if (bmp != null && bmp.isRecycled()) {
                 bmp.recycle();
