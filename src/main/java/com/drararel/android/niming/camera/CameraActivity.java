@@ -282,6 +282,10 @@ public class CameraActivity extends Activity
     {
         super.onResume();
         cameraManager.setFlash(false);
+        // The flash is off again, so the toggle and its label start from off.
+        toggled = false;
+        controls.flashText.setText(R.string.camera_open);
+        orientationListener.enable();
     }
 
     @Override
@@ -295,7 +299,7 @@ public class CameraActivity extends Activity
     protected void onStart()
     {
         super.onStart();
-        // Orientation updates are enabled here and disabled in onPause.
+        // Orientation updates are enabled here and in onResume, and disabled in onPause.
         orientationListener.enable();
     }
 }
