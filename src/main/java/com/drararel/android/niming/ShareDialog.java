@@ -432,6 +432,13 @@ public class ShareDialog extends BaseOAuthWeiboActivity implements View.OnClickL
         }
         else
         {
+            if (post == null)
+            {
+                // No post given: the options share the invite with no text of a post.
+                post = new NiMingPosts();
+                post.setTid("0");
+                post.setContent("");
+            }
             shareLabel = "邀请好友-";
             defaultTitle = getResources().getString(R.string.share_app_default_title);
             shareTitle = getResources().getString(R.string.share_app_invite_title);

@@ -137,6 +137,19 @@ public class ShareDialogTest extends AppTestBase {
 	}
 
 	@Test
+	public void withoutAPostTheSheetSharesTheInvite() {
+		Intent invite = new Intent(RuntimeEnvironment.getApplication(), ShareDialog.class);
+		String link = "http://app.example/?u=" + Integer.toString(Integer.parseInt(uid), 32);
+		tap(open(invite), R.string.share_option_weixin);
+		assertEquals(link, WXAPIFactory.lastReq.message.mediaObject.webpageUrl);
+
+		ShareDialog sheet = open(invite);
+		tap(sheet, R.string.share_option_sms);
+		Intent sms = shadowOf(sheet).getNextStartedActivity();
+		assertEquals(sheet.getString(R.string.share_app_invite_title) + "\n" + link, sms.getStringExtra("sms_body"));
+	}
+
+	@Test
 	public void withoutWeChatOrWeiboTheSheetSaysSo() {
 		WXAPIFactory.wxAppInstalled = false;
 		com.sina.weibo.sdk.api.a.a.weiboAppInstalled = false;
