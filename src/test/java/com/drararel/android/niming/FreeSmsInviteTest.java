@@ -119,6 +119,24 @@ public class FreeSmsInviteTest extends AppTestBase {
 	}
 
 	@Test
+	public void selectAllWhileSearchingChoosesTheContactsFound() throws Exception {
+		setUpContacts(CONTACTS);
+		newAppUser("1398880");
+		ChoseContactsActivity chooser = Robolectric.buildActivity(ChoseContactsActivity.class).setup().get();
+		ListView list = (ListView) chooser.findViewById(R.id.list_contacts);
+		idleUntil(() -> list.getAdapter().getCount() == 13);
+		chooser.findViewById(R.id.bottom_view).performClick();
+		((EditText) chooser.findViewById(R.id.text_search)).setText("zhao");
+		shadowOf(Looper.getMainLooper()).idle();
+		chooser.findViewById(R.id.bottom_view).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+
+		chooser.findViewById(R.id.btn_delete).performClick();
+		Bundle chosen = shadowOf(chooser).getNextStartedActivity().getBundleExtra("EXTRA_KEY");
+		assertEquals(Arrays.asList("赵六,13900000004"), chosen.getStringArrayList("EXTRA_BUNDLE_DATA"));
+	}
+
+	@Test
 	public void anEmptyMessageIsNotSent() {
 		newAppUser("1398880");
 		int sent = server.freeSms().size();

@@ -128,7 +128,8 @@ public class ContactsAdapter extends BaseItemAdapter {
 			// Only contact rows are marked. Header rows never enter checkedItems.
 			for (int i = 0, n = getCount(); i < n; i++) {
 				if (getItemViewType(i) == RowType.ITEM_ROW.ordinal()) {
-					checkedItems.put(i, checked);
+					// Kept under the row's position in the full list, also while a search shows fewer.
+					checkedItems.put(allContacts.indexOf(getItems().get(i)), checked);
 				}
 			}
 			// Recorded only when selecting all. For example, 5 contact rows give checkedCount 5,
