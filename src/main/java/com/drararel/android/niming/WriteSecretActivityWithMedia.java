@@ -85,7 +85,8 @@ public class WriteSecretActivityWithMedia extends WriteSecretActivity implements
 	
 	/**
 	 * Toggles play and pause. The first play creates a player on the recorded file, and later
-	 * plays resume it. playing is flipped even when start throws.
+	 * plays resume it. When it cannot play, the player is released and playing stays false, so the
+	 * next click starts over.
 	 */
 	@Override
 	public void onVoiceButtonClick(View view) {
@@ -105,6 +106,10 @@ public class WriteSecretActivityWithMedia extends WriteSecretActivity implements
 				}
 			}catch(Exception excpetion){
 				excpetion.printStackTrace();
+				voiceButton2.setImageResource(R.drawable.audio_play);
+				mediaPlayer.release();
+				mediaPlayer = null;
+				return;
 			}
 		}else{
 			voiceButton2.setImageResource(R.drawable.audio_play);

@@ -14,12 +14,15 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.dormetro.magicsound.StoragePaths;
+import com.drararel.android.niming.camera.types.MediaInfo;
 import com.drararel.android.niming.posts.BasePostsFragment;
 import com.drararel.android.niming.types.NiMingPosts;
 import com.drararel.android.niming.widget.ClipPictureActivity;
@@ -34,11 +37,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
@@ -46,7 +52,7 @@ import javax.imageio.ImageIO;
 
 /**
  * Writing a post against the API stand-in: a text post, a gallery photo clipped in
- * ClipPictureActivity, a kept draft, and a text below the minimum length.
+ * ClipPictureActivity, a kept draft, a text below the minimum length, and a voice that cannot play.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -143,6 +149,23 @@ public class WriteSecretActivityTest extends AppTestBase {
 		assertEquals(refusal, ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
 		assertFalse(activity.isFinishing());
 		assertNull(shadowOf((Application) RuntimeEnvironment.getApplication()).peekNextStartedService());
+	}
+
+	@Test
+	public void aVoiceThatCannotBePlayedLeavesItsButtonOnPlay() {
+		String recording = StoragePaths.RECORD_DIR + StoragePaths.RECORD_FILE_NAME;
+		new File(recording).delete();
+		// As the platform's player does for a file that is not there.
+		ShadowMediaPlayer.addException(DataSource.toDataSource(recording), new FileNotFoundException(recording));
+		MediaInfo media = new MediaInfo();
+		media.setImagePath(StoragePaths.RECORD_DIR + "photo.jpg");
+		Bundle extras = new Bundle();
+		extras.putSerializable("extra_key_media_info", media);
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), WriteSecretActivityWithMedia.class).putExtra("EXTRA_KEY", extras);
+		WriteSecretActivityWithMedia writer = Robolectric.buildActivity(WriteSecretActivityWithMedia.class, intent).setup().get();
+		ImageView voice = (ImageView) writer.findViewById(R.id.voice_btn);
+		voice.performClick();
+		assertEquals(R.drawable.audio_play, shadowOf(voice.getDrawable()).getCreatedFromResId());
 	}
 
 	private static WriteSecretActivity open() {
