@@ -125,6 +125,7 @@ View.OnClickListener, View.OnFocusChangeListener {
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.btn_cancel:// 取消
+		case R.id.text_selected_count:
 			 
 			finish();
 			break;

@@ -150,5 +150,10 @@ public class FreeSmsInviteTest extends AppTestBase {
 		assertFalse(edit.isFinishing());
 		assertNull(shadowOf(edit).getNextStartedActivity());
 		assertEquals(sent, server.freeSms().size());
+
+		// The title reads cancel and closes the screen.
+		assertEquals(edit.getString(R.string.cancel), ((TextView) edit.findViewById(R.id.text_selected_count)).getText().toString());
+		edit.findViewById(R.id.text_selected_count).performClick();
+		assertTrue(edit.isFinishing());
 	}
 }
