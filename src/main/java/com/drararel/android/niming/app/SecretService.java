@@ -348,8 +348,9 @@ public class SecretService extends IntentService
               this.favoriteDao.insertFavorite(localPosts1, localFavoriteSyncStatus1);
             }
             else {
-              // Known rows not yet SYNCED are only re-marked; their details are not fetched again.
-              if (localFavoriteSyncStatus == Posts.FavoriteSyncStatus.SYNCED)
+              // Known NO_SYNC rows are only re-marked; their details are not fetched again. A
+              // DELETED row stays so for the delete sync to send.
+              if (localFavoriteSyncStatus != Posts.FavoriteSyncStatus.NO_SYNC)
                 continue;
               this.favoriteDao.updateFavoriteStatus(localPosts1.getWid(), Posts.FavoriteSyncStatus.SYNCED);                  
             }
