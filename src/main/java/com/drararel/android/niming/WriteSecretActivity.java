@@ -244,7 +244,8 @@ public class WriteSecretActivity extends BaseWriteActivity implements View.OnCli
 				sendCountLimit = 5;
 			}
 		}
-		hintText2 = (String) getText(R.string.writesecret_hint_text);
+		if (TextUtils.isEmpty(hintText2))
+			hintText2 = (String) getText(R.string.writesecret_hint_text);
 		// The success text falls back to the resource string when it is empty or exactly "false".
 		// This check is case-sensitive, unlike the comment hint.
 		if (TextUtils.isEmpty(successText) || "false".equals(successText))
