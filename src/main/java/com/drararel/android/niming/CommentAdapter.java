@@ -54,6 +54,7 @@ class CommentAdapter extends BaseListAdapter {
 		if (paramList != null) {
 			this.activity.items.clear();
 			this.activity.items = new ArrayList();
+			this.activity.items.addAll(paramList);
 		}
 		notifyDataSetChanged();
 	}

@@ -65,6 +65,8 @@ public class PostDetailActivityTest extends AppTestBase {
 		list.setSelection(list.getCount() - 1);
 		waitFor(() -> shown(activity).size() == 21);
 		assertEquals(serverComments(), shown(activity));
+		activity.adapter.replaceItems(new ArrayList<Object>(activity.items));
+		assertEquals(serverComments(), shown(activity));
 	}
 
 	@Test
