@@ -91,6 +91,7 @@ public final class ApiServer {
     private String updateVersion, updateLog;
     private byte[] updateApk;
     private int updateNo;
+    private final Set<String> failing = new LinkedHashSet<>();
 
     private ApiServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -148,6 +149,9 @@ public final class ApiServer {
 
     public synchronized List<Report> reports() { return List.copyOf(reports); }
 
+    /** The next request to this route gets a server error (HTTP 500), as a failing backend answers. */
+    public synchronized void failNext(String route) { failing.add(route); }
+
     /** The last verification code texted (printed) for a phone, or null. */
     public synchronized String lastSmsCode(String phone) {
         return smsCodes.get(norm(phone, ""));
@@ -182,6 +186,7 @@ public final class ApiServer {
             } else {
                 Object reply;
                 synchronized (this) {
+                    if (failing.remove(path)) throw new IllegalStateException("told to fail " + path);
                     reply = route(r, ex.getResponseHeaders());
                 }
                 int status = reply == null ? 404 : 200;

@@ -1,6 +1,7 @@
 package com.drararel.android.niming;
 
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 import com.drararel.android.niming.types.MessageResult;
 import com.drararel.android.niming.utils.AppLog;
@@ -57,9 +58,11 @@ class CreateCommentTask extends AsyncTask {
 				else
 					activity.commentCountView.setText(" ");
 			}
-			// Progress is hidden only when a result arrived.
-			activity.hideProgress();
+		} else {
+			Toast.makeText(activity.getApplicationContext(), R.string.network_unknownerror, Toast.LENGTH_SHORT).show();
 		}
+		// Progress is hidden whether or not a result arrived.
+		activity.hideProgress();
 	}
 
 	@Override

@@ -56,9 +56,11 @@ class DeleteCommentTask extends AsyncTask {
 					activity.commentCountView.setText(" ");
 				activity.reloadComments();
 			}
-			// Progress is hidden only when a result arrived.
-			activity.hideProgress();
+		} else {
+			Toast.makeText(activity.getApplicationContext(), R.string.network_unknownerror, Toast.LENGTH_SHORT).show();
 		}
+		// Progress is hidden whether or not a result arrived.
+		activity.hideProgress();
 	}
 
 	@Override

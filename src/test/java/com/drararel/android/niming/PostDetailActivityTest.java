@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -83,6 +84,19 @@ public class PostDetailActivityTest extends AppTestBase {
 	}
 
 	@Test
+	public void aCommentTheServerFailsStaysTypedAndTheFailureShows() throws Exception {
+		PostDetailActivity activity = open();
+		EditText edit = (EditText) activity.findViewById(R.id.edit_comment);
+		edit.setText("well said");
+		server.failNext("comment/create");
+		activity.findViewById(R.id.bottom_bar_send).performClick();
+		waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+		assertEquals(activity.getString(R.string.network_unknownerror), ShadowToast.getTextOfLatestToast());
+		assertEquals("well said", edit.getText().toString());
+		assertEquals(0, comments(tid).length());
+	}
+
+	@Test
 	public void thePostAndACommentArePraised() throws Exception {
 		call(other, "comment/create", "tid", tid, "content", "praise me");
 		PostDetailActivity activity = open();
@@ -102,6 +116,19 @@ public class PostDetailActivityTest extends AppTestBase {
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
 		waitFor(() -> comments(tid).length() == 0);
 		waitFor(() -> shown(activity).isEmpty());
+	}
+
+	@Test
+	public void aDeleteTheServerFailsShowsTheFailure() throws Exception {
+		api().createComment(tid, "mine");
+		PostDetailActivity activity = open();
+		waitFor(() -> shown(activity).size() == 1);
+		row(activity).performClick();
+		server.failNext("comment/delete");
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+		waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+		assertEquals(activity.getString(R.string.network_unknownerror), ShadowToast.getTextOfLatestToast());
+		assertEquals(1, comments(tid).length());
 	}
 
 	@Test
