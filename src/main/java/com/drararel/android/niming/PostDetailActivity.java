@@ -206,6 +206,10 @@ public class PostDetailActivity extends BaseOAuthWeiboActivity implements View.O
         solidBgLayout = (LinearLayout) postHeadView.findViewById(R.id.post_head_view_solid_bg);
         hiddenView = (TextView) postHeadView.findViewById(R.id.post_head_view_hidden);
         hiddenView.setVisibility(View.GONE);
+        // Opened by id alone, the post is not here yet: RefreshPostDetailTask calls this again
+        // once it has loaded it.
+        if (post == null)
+        	return;
         
         // The listener gets the praise count as text, taken once here.
         praiseLayout.setOnClickListener(new PraiseToggleListener(this, post.getPraise()+ "", praiseCheckBox, praiseCountView));
