@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.provider.ContactsContract;
 
@@ -157,6 +158,14 @@ public abstract class AppTestBase {
 			Thread.sleep(10);
 		}
 		throw new AssertionError("timed out");
+	}
+
+	/** Runs the main looper until the AsyncTasks started so far (they run one after another) have delivered. */
+	static void finishTasks() throws Exception {
+		boolean[] reached = new boolean[1];
+		AsyncTask.SERIAL_EXECUTOR.execute(() -> reached[0] = true);
+		idleUntil(() -> reached[0]);
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	/** Starts the activity that from started, which must be the expected one. */

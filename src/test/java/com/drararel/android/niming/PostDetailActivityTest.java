@@ -1,6 +1,7 @@
 package com.drararel.android.niming;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -149,6 +150,14 @@ public class PostDetailActivityTest extends AppTestBase {
 		assertEquals("至少输入1个字", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(0, comments(tid).length());
+	}
+
+	@Test
+	public void aPostIdTheServerDoesNotKnowOpensAnEmptyPage() throws Exception {
+		Intent intent = new Intent(app(), PostDetailActivity.class).putExtra("post_id", "0");
+		detail = Robolectric.buildActivity(PostDetailActivity.class, intent).setup();
+		finishTasks();
+		assertTrue(shown(detail.get()).isEmpty());
 	}
 
 	/** Opens the post from its row on the main screen, as the user taps it there. */
