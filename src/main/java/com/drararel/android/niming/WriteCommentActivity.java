@@ -136,6 +136,8 @@ public class WriteCommentActivity extends BaseWriteActivity1 {
                     initViews();
                 } else {
                     ToastHelper.makeToast(this, getString(R.string.error_network), -1).show();
+                    // Stays open with the text, so the user can send it once online.
+                    return;
                 }
                 finish();
             }

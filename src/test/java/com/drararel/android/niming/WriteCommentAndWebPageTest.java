@@ -1,9 +1,13 @@
 package com.drararel.android.niming;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -40,6 +44,14 @@ public class WriteCommentAndWebPageTest extends AppTestBase {
 		activity.getTitleBar().getRightView().performClick();
 		assertEquals("评论太短了，至少3个字", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
 		edit.setText("说得真好");
+		// Offline, the reply stays in the editor to be sent once the network is back.
+		ConnectivityManager connectivity = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo network = connectivity.getActiveNetworkInfo();
+		shadowOf(connectivity).setActiveNetworkInfo(null);
+		activity.getTitleBar().getRightView().performClick();
+		assertFalse(activity.isFinishing());
+		assertEquals("说得真好", edit.getText().toString());
+		shadowOf(connectivity).setActiveNetworkInfo(network);
 		activity.getTitleBar().getRightView().performClick();
 		waitFor(() -> comments(tid).length() == 2);
 		assertEquals("说得真好", comments(tid).getJSONObject(1).getString("content"));
