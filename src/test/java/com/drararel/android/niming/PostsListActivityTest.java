@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -163,6 +164,23 @@ public class PostsListActivityTest extends AppTestBase {
 		TextView badge = (TextView) activity.findViewById(R.id.mainactivity_allmessage_number);
 		waitFor(() -> badge.getVisibility() == View.VISIBLE);
 		assertEquals("1", badge.getText().toString());
+	}
+
+	@Test
+	public void aPageThatComesBackAfterTheScreenClosedIsDropped() throws Exception {
+		api().newContribute("mine", "", "0", null, null, null);
+		for (int load = 0; load < 2; load++) {
+			ActivityController<PostsListActivity> main = Robolectric.buildActivity(PostsListActivity.class).setup();
+			ListView list = listOf(main.get(), 0);
+			waitFor(() -> list.getAdapter() != null && rows(list).size() > 0);
+			BasePostsFragment feed = (BasePostsFragment) main.get().pagerAdapter.getItem(0);
+			if (load == 0)
+				feed.onLoadMore();
+			else
+				feed.onRefresh();
+			main.pause().stop().destroy();
+			finishTasks();
+		}
 	}
 
 	private PostsListActivity launch() throws Exception {

@@ -70,7 +70,7 @@ class LoadMoreCallback extends CallbackAdapter {
 
             // Advances only on success, so a failed page is requested again on the next load-more.
             this.fragment.currentPage += 1;
-        } else {
+        } else if (this.fragment.getActivity() != null) {
             this.fragment.getListView().setPullLoadEnable(false);
             this.fragment.getListView()
                     .setFooterHint(fragment.getString(R.string.empty_posts), null);

@@ -39,7 +39,8 @@ class RefreshCallback extends CallbackAdapter {
         AppLog.error(BasePostsFragment.TAG, "mCurrPage:" + this.fragment.currentPage);
         this.fragment.getListView().stopRefresh();
         this.fragment.showLoadingList();
-        if (t != null) {
+        // Results arriving after the fragment detaches are dropped.
+        if (t != null && this.fragment.getActivity() != null) {
             SharedPreferences localSharedPreferences2 = this.fragment
                     .getActivity().getSharedPreferences("niming", 0);
             localEditor = localSharedPreferences2.edit();
