@@ -577,6 +577,8 @@ public class PostsListAdapter extends BaseListAdapter {
 		// normal avatar and hides the three special layouts.
 		if (mPost.getPostsType() == 1) {
 			viewHolder.reportLayout.setVisibility(View.VISIBLE);
+			viewHolder.deleteLayout.setVisibility(View.GONE);
+			viewHolder.moreLayout.setVisibility(View.GONE);
 			viewHolder.avatarLayout.setVisibility(View.GONE);
 			viewHolder.praiseText.setText(mPost.getTitle());
 			viewHolder.praiseButton.setText(mPost.getTag1_name());
@@ -591,6 +593,7 @@ public class PostsListAdapter extends BaseListAdapter {
 		} else if (mPost.getPostsType() == 2) {
 			viewHolder.deleteLayout.setVisibility(View.VISIBLE);
 			viewHolder.moreLayout.setVisibility(View.GONE);
+			viewHolder.reportLayout.setVisibility(View.GONE);
 			viewHolder.avatarLayout.setVisibility(View.GONE);
 			SharedPreferences preferences = activity.getSharedPreferences(
 					"niming",
@@ -603,6 +606,7 @@ public class PostsListAdapter extends BaseListAdapter {
 		} else if (mPost.getPostsType() == 3) {
 			viewHolder.moreLayout.setVisibility(View.VISIBLE);
 			viewHolder.deleteLayout.setVisibility(View.GONE);
+			viewHolder.reportLayout.setVisibility(View.GONE);
 			viewHolder.avatarLayout.setVisibility(View.GONE);
 			SharedPreferences preferences = activity.getSharedPreferences(
 					"niming",

@@ -167,6 +167,28 @@ public class PostsListActivityTest extends AppTestBase {
 	}
 
 	@Test
+	public void aRecycledRowShowsOnlyItsOwnCard() throws Exception {
+		api().newContribute("mine", "", "0", null, null, null);
+		PostsListActivity activity = launch();
+		ListView list = listOf(activity, 0);
+		PostsListAdapter adapter = ((BasePostsFragment) activity.pagerAdapter.getItem(0)).getPostsAdapter();
+		List<NiMingPosts> cards = new ArrayList<NiMingPosts>();
+		for (int type = 0; type <= 3; type++) {
+			cards.add(new NiMingPosts());
+			cards.get(type).setPostsType(type);
+		}
+		adapter.setPosts(cards);
+		View row = null;
+		for (int type : new int[] { 1, 2, 1, 3, 1 }) {
+			row = adapter.getView(type, row, list);
+			int shown = 0;
+			for (int card : new int[] { R.id.holder_praise_layout, R.id.guide_cancel_layout, R.id.guide_share_layout })
+				shown += row.findViewById(card).getVisibility() == View.VISIBLE ? 1 : 0;
+			assertEquals(1, shown);
+		}
+	}
+
+	@Test
 	public void aPageThatComesBackAfterTheScreenClosedIsDropped() throws Exception {
 		api().newContribute("mine", "", "0", null, null, null);
 		for (int load = 0; load < 2; load++) {
