@@ -66,7 +66,7 @@ public class CommentParser extends BaseParser {
     }
     
     if (json.has("inform_able"))
-    { cmt.f(json.getString("inform_able"));
+    { cmt.setInformAble(json.getString("inform_able"));
     }
     
     if (json.has("do"))

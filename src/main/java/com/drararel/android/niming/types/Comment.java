@@ -11,6 +11,7 @@ public class Comment implements ResponseData {
 	private String content;
 	private String praise;
 	private String inform;
+	private String informAble;
 	private String ctime;
 	private String screenName;
 	private String delAble;
@@ -54,6 +55,9 @@ public class Comment implements ResponseData {
 	}
 	public void f(String inform) {
 		this.inform = inform;
+	}
+	public void setInformAble(String informAble) {
+		this.informAble = informAble;
 	}
 	public String getCtime() {
 		return ctime;
