@@ -613,9 +613,10 @@ public class PostsListAdapter extends BaseListAdapter {
 					Activity.MODE_PRIVATE);
 			int nums = preferences.getInt("friend_num", 0);
 			int width = 3;
-			// From 10 upward the count has two digits, so the span end moves to 4 to cover both.
+			// From 10 upward the count has more digits, so the span end moves past the last: 4 for
+			// two digits, 5 for three.
 			if (nums >= 10) {
-				width = 4;
+				width = 2 + String.valueOf(nums).length();
 			}
 			String title = activity.getString(R.string.friend_nums, nums);
 			Spannable sp = new SpannableString(title);
