@@ -432,9 +432,9 @@ public class PostDetailActivity extends BaseOAuthWeiboActivity implements View.O
 		} else {
 			if (ableStatus == 0) {
 				if (lightColor) {
-					commentIcon.setImageResource(R.drawable.comment_nodisabled_dark_icon);
-				} else {
 					commentIcon.setImageResource(R.drawable.comment_nodisabled_icon);
+				} else {
+					commentIcon.setImageResource(R.drawable.comment_nodisabled_dark_icon);
 				}
 			} else {
 				if (lightColor) {
@@ -664,5 +664,6 @@ public class PostDetailActivity extends BaseOAuthWeiboActivity implements View.O
 		// this one.
 		postHeadView = null;
 		audioHelper = null;
+		toast = null;
 	}
 }
