@@ -16,11 +16,11 @@ class CameraControlsView implements ClickTarget
     private TextView backText;
     TextView flashText;
     ImageView pickButton;
-    private ImageView retakeButton;
+    private ImageView shutterButton;
     private RelativeLayout controlBar;
     private RelativeLayout previewBar;
     public ControlActions listener;
-    private ImageView captureButton;
+    private ImageView switchButton;
     ImageView previewImage;
     final CameraActivity activity;
     
@@ -35,10 +35,10 @@ class CameraControlsView implements ClickTarget
      */
     public void bindViews()
     {
-        retakeButton = (ImageView) activity.findViewById(R.id.captured_image_discard);
+        shutterButton = (ImageView) activity.findViewById(R.id.captured_image_discard);
         flashText = (TextView) activity.findViewById(R.id.captured_image_flash);
         flashText.setText(R.string.camera_open);
-        captureButton = (ImageView) activity.findViewById(R.id.capture);
+        switchButton = (ImageView) activity.findViewById(R.id.capture);
         pickButton = (ImageView) activity.findViewById(R.id.pick);
         backText = (TextView) activity.findViewById(R.id.back);
         controlBar = (RelativeLayout) activity.findViewById(R.id.capturing_controls);
@@ -49,9 +49,9 @@ class CameraControlsView implements ClickTarget
         // The still preview is square, the same size as the camera surface.
         previewImage.setLayoutParams(new RelativeLayout.LayoutParams(screenWidth, screenWidth));
         
-        retakeButton.setOnClickListener(this);
+        shutterButton.setOnClickListener(this);
         flashText.setOnClickListener(this);
-        captureButton.setOnClickListener(this);
+        switchButton.setOnClickListener(this);
         pickButton.setOnClickListener(this);
         backText.setOnClickListener(this);
     }
@@ -66,7 +66,7 @@ class CameraControlsView implements ClickTarget
         if (mode == View.GONE)
         {
             flashText.setVisibility(View.GONE);
-            captureButton.setVisibility(View.GONE);
+            switchButton.setVisibility(View.GONE);
             previewImage.setVisibility(View.VISIBLE);
             previewBar.setVisibility(View.VISIBLE);
         }
@@ -74,7 +74,7 @@ class CameraControlsView implements ClickTarget
         {
             previewImage.setVisibility(View.GONE);
             flashText.setVisibility(View.VISIBLE);
-            captureButton.setVisibility(View.VISIBLE);
+            switchButton.setVisibility(View.VISIBLE);
             previewBar.setVisibility(View.GONE);
         }
     }
@@ -94,7 +94,7 @@ class CameraControlsView implements ClickTarget
             switch (view.getId())
             {
             case R.id.captured_image_discard:
-                listener.onRetake(view);
+                listener.onShutter(view);
                 break;
                 
             case R.id.captured_image_flash:
@@ -102,7 +102,7 @@ class CameraControlsView implements ClickTarget
                 break;
                 
             case R.id.capture:
-                listener.onCapture(view);
+                listener.onSwitchCamera(view);
                 break;
                 
             case R.id.pick:

@@ -7,9 +7,9 @@ import android.view.View;
  */
 interface ControlActions
 {
-    void onCapture(View view);
+    void onSwitchCamera(View view);
     void onPick(View view);
-    void onRetake(View view);
+    void onShutter(View view);
     void onBack(View view);
     void onToggleFlash(View view);
 }

@@ -16,7 +16,7 @@ class ControlClickListener implements ControlActions
     }
     
     @Override
-    public void onCapture(View view)
+    public void onSwitchCamera(View view)
     {
         activity.cameraManager.switchCamera();
     }
@@ -28,7 +28,7 @@ class ControlClickListener implements ControlActions
     }
 
     @Override
-    public void onRetake(View view)
+    public void onShutter(View view)
     {
         activity.cameraManager.autoFocus();
     }
