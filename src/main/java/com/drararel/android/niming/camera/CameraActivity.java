@@ -45,7 +45,7 @@ public class CameraActivity extends Activity
     SurfaceView previewView;
     int orientation = 0;
     OrientationListener orientationListener;
-    private boolean toggled = false;
+    private boolean flashOn = false;
     private RecordControls recordControls = new RecordControls(this);
     private CaptureListener photoCallback = new PhotoCaptureListener(this);
     protected ControlActions controlListener = new ControlClickListener(this);
@@ -143,12 +143,12 @@ public class CameraActivity extends Activity
         this.startActivityForResult(intent, 24);
     }
 
-    final void toggleCamera()
+    final void toggleFlash()
     {
-        // The label and the flag both use the state before the flip. toggled changes last.
-        controls.flashText.setText(!toggled ? R.string.camera_close : R.string.camera_open);
-        cameraManager.setFlash(!toggled);
-        toggled = !toggled;
+        // The label and the flag both use the state before the flip. flashOn changes last.
+        controls.flashText.setText(!flashOn ? R.string.camera_close : R.string.camera_open);
+        cameraManager.setFlash(!flashOn);
+        flashOn = !flashOn;
     }
 
     /**
@@ -283,7 +283,7 @@ public class CameraActivity extends Activity
         super.onResume();
         cameraManager.setFlash(false);
         // The flash is off again, so the toggle and its label start from off.
-        toggled = false;
+        flashOn = false;
         controls.flashText.setText(R.string.camera_open);
         orientationListener.enable();
     }

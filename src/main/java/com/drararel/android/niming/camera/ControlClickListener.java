@@ -42,6 +42,6 @@ class ControlClickListener implements ControlActions
     @Override
     public void onToggleFlash(View view)
     {
-        activity.toggleCamera();
+        activity.toggleFlash();
     }
 }
