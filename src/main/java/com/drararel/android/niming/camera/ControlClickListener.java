@@ -30,7 +30,7 @@ class ControlClickListener implements ControlActions
     @Override
     public void onShutter(View view)
     {
-        activity.cameraManager.autoFocus();
+        activity.cameraManager.takePicture();
     }
 
     @Override

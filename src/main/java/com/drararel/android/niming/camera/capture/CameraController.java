@@ -59,7 +59,7 @@ public class CameraController {
         return camera;
     }
 
-    public void autoFocus() {
+    public void takePicture() {
         if (camera != null) {
             camera.autoFocus(autoFocusCallback);
         }
