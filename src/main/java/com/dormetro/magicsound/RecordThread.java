@@ -61,11 +61,11 @@ public class RecordThread extends Thread {
 
                 // Chunks are dropped until one has a nonzero sample sum, so start-up silence never
                 // reaches the queue; message 1 is sent again once that happens.
-                boolean isVoiceRliable = true;
+                boolean waitingForSound = true;
                 while (!stopRequested) {
                     int bufferReadResult = audioRecord.read(buffer, 0, buffer.length);
                     // Reliable audio input detection
-                    if (isVoiceRliable) {
+                    if (waitingForSound) {
                         double volumeTest = 0;
                         for (int i = 0; i < bufferReadResult; i++) {
                             volumeTest += buffer[i];
@@ -75,7 +75,7 @@ public class RecordThread extends Thread {
                             // send message
                             m = handler.obtainMessage(1);
                             m.sendToTarget();
-                            isVoiceRliable = false;
+                            waitingForSound = false;
                         } else {
                             continue;
                         }
