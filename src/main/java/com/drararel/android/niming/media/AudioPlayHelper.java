@@ -95,9 +95,8 @@ public class AudioPlayHelper implements Runnable {
 	private RotateAnimation createRotateAnimation() {
 		// Spins the button from 0 to 270 degrees around its centre, repeating every 1000 ms until
 		// the animation is cleared.
-		Animation animation = new RotateAnimation(0, 270, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF,
+		RotateAnimation rotateAnimation = new RotateAnimation(0, 270, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF,
 				0.5f);
-		RotateAnimation rotateAnimation = (RotateAnimation) animation;
 		rotateAnimation.setFillAfter(true);
 		rotateAnimation.setRepeatCount(Animation.INFINITE);
 		rotateAnimation.setDuration(1000);
