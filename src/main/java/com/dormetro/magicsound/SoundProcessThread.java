@@ -69,8 +69,7 @@ public class SoundProcessThread extends Thread {
                     do {
                         soundResult = soundTouch.receiveSamples();
                         //length maybe 0
-                        byte[] bTemp = PcmConverter.convertToBytes(soundResult);
-                        waveChunks.add(bTemp);
+                        waveChunks.add(PcmConverter.convertToBytes(soundResult));
                     } while (soundResult.length > 0);
                 }
 
