@@ -40,14 +40,14 @@ public class BitmapUtils {
 	public static Bitmap getLatestThumbnail(Context context) {
         Bitmap bitmap = null;
         ContentResolver resolver = context.getContentResolver();
-        Cursor pc = resolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, null, null,
+        Cursor cursor = resolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, null, null,
                 null);
-        if (pc != null) {
+        if (cursor != null) {
             Bitmap image;
             try {
-                pc.moveToFirst();
+                cursor.moveToFirst();
                 // Index 1 is the DATA column, which holds the file path.
-                String imagePath = pc.getString(pc.getColumnIndex(projection[1]));
+                String imagePath = cursor.getString(cursor.getColumnIndex(projection[1]));
                 if(TextUtils.isEmpty(imagePath)){
                 return bitmap;
                 }
@@ -60,7 +60,7 @@ public class BitmapUtils {
                 e1.printStackTrace();
                 return bitmap;
             } finally {
-                pc.close();
+                cursor.close();
             }
             bitmap = BitmapUtils.scaleBitmap(image, 60, 60);
         }
