@@ -21,7 +21,7 @@ import java.util.Date;
 
 public class BitmapUtils {
 
-    private static final String tag = BitmapUtils.class.getSimpleName().toString();
+    private static final String tag = BitmapUtils.class.getSimpleName();
     public static final String pictureDir = Environment.getExternalStorageDirectory().toString()+"/niming_pictures/";
     /**
      * SQLite's MAX aggregate collapses the query to one row, taking _ID and DATA from the image
@@ -104,7 +104,7 @@ public class BitmapUtils {
 		// by about 0.059 and 0.078.
 		float widthFactor = (float)scaleToWidth / (float)width;
 		float heightFactor = (float)scaleToHeight / (float)height;
-		matrix.postScale(1*widthFactor, 1*heightFactor);
+		matrix.postScale(widthFactor, heightFactor);
 		return Bitmap.createBitmap(srcBmp, 0, 0, width, height, matrix, true);
 	}
 
