@@ -100,7 +100,7 @@ public class CameraActivity extends Activity
         controls.bindViews();
         controls.setListener(controlListener);
         // The pick button is hidden when there is no recent thumbnail.
-        lastPhoto = BitmapUtils.getLatestThumbnail(CameraActivity.this);
+        lastPhoto = BitmapUtils.getLatestThumbnail(this);
 
         if (lastPhoto != null)
         {
@@ -117,12 +117,12 @@ public class CameraActivity extends Activity
     {
         // The preview is square, width by width. For example, a 1080 px wide screen gives a
         // 1080x1080 surface.
-        int screenWidth = CameraActivity.this.getResources().getDisplayMetrics().widthPixels;
+        int screenWidth = getResources().getDisplayMetrics().widthPixels;
         previewView = ((SurfaceView) findViewById(R.id.preview_camera_view));
         previewView.setLayoutParams(new RelativeLayout.LayoutParams(screenWidth, screenWidth));
         previewView.setVisibility(View.VISIBLE);
 
-        cameraManager = new CameraController(CameraActivity.this);
+        cameraManager = new CameraController(this);
         cameraManager.setPreviewSurface(previewView);
         cameraManager.setCaptureListener(photoCallback);
     }
@@ -199,7 +199,7 @@ public class CameraActivity extends Activity
             Uri uri = data.getData();
             if (uri.toString().startsWith("file"))
             {
-                WriteSecretActivity.startClipPicture(CameraActivity.this, uri.getPath(), 480, 480);
+                WriteSecretActivity.startClipPicture(this, uri.getPath(), 480, 480);
             }
             else
             {
@@ -211,7 +211,7 @@ public class CameraActivity extends Activity
                 {
                     if (cursor.moveToFirst() && cursor.getColumnIndex(MediaStore.Images.Media.DATA) != -1)
                     {
-                        WriteSecretActivity.startClipPicture(CameraActivity.this,
+                        WriteSecretActivity.startClipPicture(this,
                                 cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA)), 480, 480);
                     }
                     cursor.close();
