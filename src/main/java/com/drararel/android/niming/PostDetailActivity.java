@@ -250,7 +250,7 @@ public class PostDetailActivity extends BaseOAuthWeiboActivity implements View.O
             // playback so it shows its state; any other playback is stopped.
             if(audioHelper.isPlaying() == true && audioHelper.getUrl().equals(audio_url)) {
                 audioHelper.setPlayButton(audioButton);
-                audioHelper.resumeAnimation();
+                audioHelper.refreshPlayButton();
                 
             } else {
                 audioHelper.stop();

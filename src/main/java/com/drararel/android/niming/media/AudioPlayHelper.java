@@ -224,7 +224,7 @@ public class AudioPlayHelper implements Runnable {
 
 	}
 
-	public void resumeAnimation() {
+	public void refreshPlayButton() {
 		playButton.clearAnimation();
 		if (playing) {
 			updateIcon(PlayState.PLAY);
