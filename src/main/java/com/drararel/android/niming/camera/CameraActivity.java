@@ -38,7 +38,7 @@ public class CameraActivity extends Activity
      * Field initializers run before onCreate, so these helpers only keep the activity here and
      * look up their views later.
      */
-    CameraControlsView controls = new CameraControlsView(this);
+    CameraControls controls = new CameraControls(this);
     File imageFile = null;
     Bitmap bitmap = null;
     private Bitmap lastPhoto = null;

@@ -11,7 +11,7 @@ import com.drararel.android.niming.R;
  * Camera-mode buttons and the square still preview. Views are looked up from the activity's
  * layout, so bindViews must run before setMode or onClick routing.
  */
-class CameraControlsView implements ClickTarget
+class CameraControls implements ClickTarget
 {
     private TextView backText;
     TextView flashText;
@@ -24,7 +24,7 @@ class CameraControlsView implements ClickTarget
     ImageView previewImage;
     final CameraActivity activity;
     
-    CameraControlsView(CameraActivity activity)
+    CameraControls(CameraActivity activity)
     {
         this.activity = activity;
     }
