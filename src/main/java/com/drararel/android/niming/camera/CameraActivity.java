@@ -161,13 +161,13 @@ public class CameraActivity extends Activity
         {
         case LAYOUT_CAMERA:
             recordControls.setControlsVisibility(View.GONE);
-            controls.setMode(View.VISIBLE);
+            controls.setControlsVisibility(View.VISIBLE);
             controls.bindViews();
             controls.setListener(controlListener);
             break;
 
         case LAYOUT_RECORD:
-            controls.setMode(View.GONE);
+            controls.setControlsVisibility(View.GONE);
             recordControls.setControlsVisibility(View.VISIBLE);
             recordControls.initViews();
             recordControls.setListener(recordListener);

@@ -9,7 +9,7 @@ import com.drararel.android.niming.R;
 
 /**
  * Camera-mode buttons and the square still preview. Views are looked up from the activity's
- * layout, so bindViews must run before setMode or onClick routing.
+ * layout, so bindViews must run before setControlsVisibility or onClick routing.
  */
 class CameraControls implements ClickTarget
 {
@@ -60,10 +60,10 @@ class CameraControls implements ClickTarget
      * Takes a View visibility constant. Any value other than GONE, INVISIBLE included, shows the
      * camera controls and hides the still preview.
      */
-    public void setMode(final int mode)
+    public void setControlsVisibility(final int visibility)
     {
-        controlBar.setVisibility(mode);
-        if (mode == View.GONE)
+        controlBar.setVisibility(visibility);
+        if (visibility == View.GONE)
         {
             flashText.setVisibility(View.GONE);
             switchButton.setVisibility(View.GONE);
