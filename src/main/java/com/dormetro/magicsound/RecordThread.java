@@ -93,11 +93,11 @@ public class RecordThread extends Thread {
                     }
                     // Example: a mean square of 40000 gives 40000 / 10000 = 4, halved by the shift
                     // to 2.
-                    int db = Math.abs((int) (lSum / (float) bufferReadResult) / 10000) >> 1;
-                    Log.d("mic", db + "");
+                    int level = Math.abs((int) (lSum / (float) bufferReadResult) / 10000) >> 1;
+                    Log.d("mic", level + "");
 
                     m = handler.obtainMessage(8);
-                    m.arg1 = db;
+                    m.arg1 = level;
                     m.sendToTarget();
                     audioQueue.add(tmpBuffer);
                 }
