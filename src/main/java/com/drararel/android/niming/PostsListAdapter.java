@@ -136,7 +136,7 @@ public class PostsListAdapter extends BaseListAdapter {
 		return newBulletins;
 	}
 	private void initViewHolder(int position, View view,
-			PostViewHolder2 viewHolder) {
+			PostsListViewHolder viewHolder) {
 		viewHolder.nameText = ((TextView) view.findViewById(R.id.holder_name));
 		viewHolder.timeText = ((TextView) view.findViewById(R.id.holder_time));
 		viewHolder.tagLayout = ((LinearLayout) view
@@ -293,7 +293,7 @@ public class PostsListAdapter extends BaseListAdapter {
 	 * The shared audioClickListener finds url, tid and position in the button's tag. The button is
 	 * hidden when the post has no audio URL, which also clears a recycled row.
 	 */
-	private void bindAudioButton(int position, PostViewHolder2 viewHolder) {
+	private void bindAudioButton(int position, PostsListViewHolder viewHolder) {
 		NiMingPosts post = (NiMingPosts) this.getItem(position);
 		String audioUrl = post.getAudio_url();
 		if (!TextUtils.isEmpty(audioUrl)) {
@@ -311,7 +311,7 @@ public class PostsListAdapter extends BaseListAdapter {
 	 * isLightColor stays true for an image background, with white text and the *_dark icons. It is
 	 * false only for the plain background, with post_gray text and the plain icons.
 	 */
-	private void bindBackground(PostViewHolder2 viewHolder, NiMingPosts post) {
+	private void bindBackground(PostsListViewHolder viewHolder, NiMingPosts post) {
 		boolean isLightColor = true;
 		int isAble = post.getAble();
 		int textColor = activity.getResources().getColor(R.color.post_gray);
@@ -452,7 +452,7 @@ public class PostsListAdapter extends BaseListAdapter {
 
 	private int guideLocation;
 
-	public void bindGuideState(final PostViewHolder2 viewHolder,
+	public void bindGuideState(final PostsListViewHolder viewHolder,
 			boolean guide_show, final NiMingPosts mPost, int position) {
 
 		// A guide banner is placed only while no guide is showing, and never on row 2. Each branch
@@ -798,18 +798,18 @@ public class PostsListAdapter extends BaseListAdapter {
 		LogUtils.e("getView", "position:" + position + "--guide_show:"
 				+ guideShow + "--TID_IS_SHOW:" + application.tidIsShow.get()
 				+ "guideLocation:" + application.getNextGuideStep());
-		PostViewHolder2 viewHolder;
+		PostsListViewHolder viewHolder;
 		// Views are reused, so the text colour is reset on both paths. Every field bound below
 		// must be set on every pass, or a recycled row keeps the previous post's state.
 		if (convertView == null) {
 			convertView = View.inflate(activity, R.layout.posts_list_item, null);
-			viewHolder = new PostViewHolder2();
+			viewHolder = new PostsListViewHolder();
 			initViewHolder(position, convertView, viewHolder);
 			viewHolder.contentText.setTextColor(activity.getResources()
 					.getColor(R.color.post_text));
 			convertView.setTag(viewHolder);
 		} else {
-			viewHolder = (PostViewHolder2) convertView.getTag();
+			viewHolder = (PostsListViewHolder) convertView.getTag();
 			viewHolder.contentText.setTextColor(activity.getResources()
 					.getColor(R.color.post_text));
 		}

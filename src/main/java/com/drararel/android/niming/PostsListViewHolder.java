@@ -14,7 +14,7 @@ import com.rentalor.widget.asyncimage.AsyncImageView;
  * Holds one post row's views so a reused row is rebound without looking them up again. There is no
  * constructor, so every field is assigned from outside after creation.
  */
-class PostViewHolder2 {
+class PostsListViewHolder {
 	ImageView avatarImage;
 	TextView nameText;
 	TextView timeText;
