@@ -153,7 +153,7 @@ class CommentAdapter extends BaseListAdapter {
 			localCommentViewHolder.tagLayout.setVisibility(8);
 		}
 		// The listener takes the raw praise string as its starting count.
-		localCommentViewHolder.praiseIcon.setOnClickListener(new PraiseClickListener(this.activity, localComment.getPraiseCount(), localComment, localCommentViewHolder.praiseIcon, localCommentViewHolder.praiseCountView));
+		localCommentViewHolder.praiseIcon.setOnClickListener(new CommentPraiseClickListener(this.activity, localComment.getPraiseCount(), localComment, localCommentViewHolder.praiseIcon, localCommentViewHolder.praiseCountView));
 
 		return paramView;
 	}

@@ -897,7 +897,7 @@ public class PostsListAdapter extends BaseListAdapter {
 				this, post, position));
 		// The praise count is captured as a string when the row is bound, together with the
 		// checkbox and the view showing the count.
-		viewHolder.imageLayout.setOnClickListener(new PraiseClickListener2(this,
+		viewHolder.imageLayout.setOnClickListener(new PostPraiseClickListener(this,
 				"" + post.getPraise(), post, viewHolder.praiseCheckBox,
 				viewHolder.contentText));
 		viewHolder.commentLayout.setClickable(true);

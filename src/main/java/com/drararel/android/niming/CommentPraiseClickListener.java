@@ -10,7 +10,7 @@ import com.umeng.analytics.MobclickAgent;
 /**
  * Toggles the praise on one comment and updates the model at once, then redraws the list.
  */
-class PraiseClickListener implements View.OnClickListener {
+class CommentPraiseClickListener implements View.OnClickListener {
   final PostDetailActivity activity;
   Comment comment;
   int praiseCount = 0;
@@ -18,7 +18,7 @@ class PraiseClickListener implements View.OnClickListener {
   ImageView praiseIcon;
   String tid;
 
-  public PraiseClickListener(PostDetailActivity paramPostDetailActivity, String paramString, Comment paramComment, ImageView paramImageView, TextView paramTextView)
+  public CommentPraiseClickListener(PostDetailActivity paramPostDetailActivity, String paramString, Comment paramComment, ImageView paramImageView, TextView paramTextView)
   {
     this.activity = paramPostDetailActivity;
     this.tid = paramString;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.drararel.android.niming.types.NiMingPosts;
 import com.umeng.analytics.MobclickAgent;
 
-class PraiseClickListener2 implements View.OnClickListener {
+class PostPraiseClickListener implements View.OnClickListener {
 	
 	final PostsListAdapter adapter;
 	int praiseCount = 0;
@@ -16,7 +16,7 @@ class PraiseClickListener2 implements View.OnClickListener {
 	CheckBox checkBox;
 	TextView countView;
 	
-	public PraiseClickListener2(PostsListAdapter adapter, String praiseCount,
+	public PostPraiseClickListener(PostsListAdapter adapter, String praiseCount,
 			NiMingPosts posts, CheckBox praiseCheckBox, TextView countText) {
 		this.adapter = adapter;
 		praiseCountText = praiseCount;
