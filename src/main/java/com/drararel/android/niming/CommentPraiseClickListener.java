@@ -16,19 +16,19 @@ class CommentPraiseClickListener implements View.OnClickListener {
   int praiseCount = 0;
   TextView praiseCountView;
   ImageView praiseIcon;
-  String tid;
+  String praiseCountText;
 
-  public CommentPraiseClickListener(PostDetailActivity paramPostDetailActivity, String paramString, Comment paramComment, ImageView paramImageView, TextView paramTextView)
+  public CommentPraiseClickListener(PostDetailActivity activity, String praiseCountText, Comment comment, ImageView praiseIcon, TextView praiseCountView)
   {
-    this.activity = paramPostDetailActivity;
-    this.tid = paramString;
-    this.comment = paramComment;
-    this.praiseIcon = paramImageView;
-    this.praiseCountView = paramTextView;
+    this.activity = activity;
+    this.praiseCountText = praiseCountText;
+    this.comment = comment;
+    this.praiseIcon = praiseIcon;
+    this.praiseCountView = praiseCountView;
     try {
       // The constructor's string parameter is parsed as the starting count. If it does not parse,
       // the count starts at 0.
-      this.praiseCount = Integer.parseInt(this.tid);
+      this.praiseCount = Integer.parseInt(this.praiseCountText);
     } catch (Exception localException) {
       localException.printStackTrace();
     }

@@ -13,16 +13,16 @@ class PraiseToggleListener implements View.OnClickListener {
   TextView countView;
   CheckBox praiseCheckBox;
   int praiseCount = 0;
-  String tid;
+  String praiseCountText;
 
-  public PraiseToggleListener(PostDetailActivity paramPostDetailActivity, String paramString, CheckBox paramCheckBox, TextView paramTextView) {
-    this.activity = paramPostDetailActivity;
-    this.tid = paramString;
-    this.praiseCheckBox = paramCheckBox;
-    this.countView = paramTextView;
+  public PraiseToggleListener(PostDetailActivity activity, String praiseCountText, CheckBox praiseCheckBox, TextView countView) {
+    this.activity = activity;
+    this.praiseCountText = praiseCountText;
+    this.praiseCheckBox = praiseCheckBox;
+    this.countView = countView;
     try {
       // The string parameter is parsed as the starting count; 0 if it is not a number.
-      this.praiseCount = Integer.parseInt(this.tid);
+      this.praiseCount = Integer.parseInt(this.praiseCountText);
     } catch (Exception localException) {
       localException.printStackTrace();
     }
