@@ -5,13 +5,13 @@ import android.os.AsyncTask;
 import com.drararel.android.niming.types.MessageResult;
 import com.drararel.android.niming.utils.AppLog;
 
-class SendMessageTask extends AsyncTask<String, Integer, MessageResult>  {
+class RegistSendMessageTask extends AsyncTask<String, Integer, MessageResult>  {
 	
 	final RegistActivity activity;
 	
 	MessageResult result = null;
 	
-	SendMessageTask(RegistActivity activity) {
+	RegistSendMessageTask(RegistActivity activity) {
 		this.activity = activity;
 	}
 	
