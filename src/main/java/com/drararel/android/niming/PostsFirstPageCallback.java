@@ -66,7 +66,7 @@ class PostsFirstPageCallback extends CallbackAdapter {
             SharedPreferences sp = activity.getSharedPreferences("niming", 0);
             if (sp.getInt("friend_num", 0) < 6) {
                 final ButtonPairDialog dialog = new ButtonPairDialog(activity, R.style.privacy_dialog);
-                dialog.setConfirmListener(new ShareClickListener2(this, dialog));
+                dialog.setConfirmListener(new ShareAppConfirmListener(this, dialog));
                 dialog.setCancelListener(new DismissClickListener(this, dialog));
                 dialog.show();
             }

@@ -9,11 +9,11 @@ import com.drararel.android.niming.types.NiMingPosts;
  * Confirm button of the share prompt: it closes the dialog and opens the share screen with a post
  * built from the default share text and tid "0".
  */
-class ShareClickListener2 implements View.OnClickListener {
+class ShareAppConfirmListener implements View.OnClickListener {
 	final PostsFirstPageCallback owner;
 	final ButtonPairDialog dialog;
 
-	ShareClickListener2(PostsFirstPageCallback paramPostsFirstPageCallback, ButtonPairDialog paramButtonPairDialog) {
+	ShareAppConfirmListener(PostsFirstPageCallback paramPostsFirstPageCallback, ButtonPairDialog paramButtonPairDialog) {
 		this.owner = paramPostsFirstPageCallback;
 		this.dialog = paramButtonPairDialog;
 	}
