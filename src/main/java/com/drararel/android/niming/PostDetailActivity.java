@@ -258,7 +258,7 @@ public class PostDetailActivity extends BaseOAuthWeiboActivity implements View.O
 
             audioHelper.setIconResources(R.drawable.audio_begin_play_icon, R.drawable.audio_paused_play_icon);
             
-            audioButton.setOnClickListener(new PostActionClickListener(this, audio_url));
+            audioButton.setOnClickListener(new AudioPlayClickListener(this, audio_url));
         }
 	}
 

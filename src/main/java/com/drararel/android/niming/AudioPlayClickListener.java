@@ -5,26 +5,26 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.Toast;
 
-class PostActionClickListener implements View.OnClickListener {
+class AudioPlayClickListener implements View.OnClickListener {
 	final PostDetailActivity activity;
-	final String tid;
+	final String audioUrl;
 
 	/**
-	 * tid is fixed when the listener is built.
+	 * audioUrl is fixed when the listener is built.
 	 */
-	PostActionClickListener(PostDetailActivity activity, String tid) {
+	AudioPlayClickListener(PostDetailActivity activity, String audioUrl) {
 		super();
 		this.activity = activity;
-		this.tid = tid;
+		this.audioUrl = audioUrl;
 	}
 
 	@Override
 	public void onClick(View view) {
-		// Taps are ignored until the post is loaded. An empty tid shows a network error instead of
+		// Taps are ignored until the post is loaded. An empty URL shows a network error instead of
 		// starting the audio helper.
 		if (activity.post != null) {
-			if (!TextUtils.isEmpty(tid)) {
-				activity.audioHelper.setUrl(tid).setPlayButton((ImageButton)view).play();
+			if (!TextUtils.isEmpty(audioUrl)) {
+				activity.audioHelper.setUrl(audioUrl).setPlayButton((ImageButton)view).play();
 			} else {
 				Toast.makeText(activity, R.string.network_error, Toast.LENGTH_SHORT).show();
 			}
