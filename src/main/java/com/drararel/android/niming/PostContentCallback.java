@@ -6,7 +6,7 @@ import com.drararel.android.niming.utils.CallbackAdapter;
 import com.drararel.android.niming.utils.ToastHelper;
 
 /**
- * Parses fetched text into cachedPost, which later supplies the report reasons.
+ * Parses fetched text into actionTags, which later supplies the report reasons.
  */
 class PostContentCallback extends CallbackAdapter {
 	final PostDetailActivity activity;
@@ -34,8 +34,8 @@ class PostContentCallback extends CallbackAdapter {
 	public void onContentLoaded(String s, Exception exception) {
 		if (s != null) {
 			AppLog.error("PostDetailActivity", s.toString());
-			activity.cachedPost = activity.parsePost(s);
-			if (activity.cachedPost != null)
+			activity.actionTags = activity.parseActionTags(s);
+			if (activity.actionTags != null)
 				app.examinationActionTag.set(s);
 		} else if (exception != null) {
 			ToastHelper.showErrorToast(activity.getApplication(), exception);

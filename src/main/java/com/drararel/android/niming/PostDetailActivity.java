@@ -456,7 +456,7 @@ public class PostDetailActivity extends BaseOAuthWeiboActivity implements View.O
     /**
      * Returns null when the JSON cannot be parsed.
      */
-    final com.drararel.android.niming.types.ActionTags parsePost(String json) {
+    final com.drararel.android.niming.types.ActionTags parseActionTags(String json) {
         com.drararel.android.niming.types.ActionTags btnTags = null;
         try {
         	JSONObject obj = new JSONObject(json);
@@ -563,19 +563,19 @@ public class PostDetailActivity extends BaseOAuthWeiboActivity implements View.O
     }
 
 
-    com.drararel.android.niming.types.ActionTags cachedPost = null;
-    public void ensureUserLoaded() {
+    com.drararel.android.niming.types.ActionTags actionTags = null;
+    public void loadActionTags() {
             AppPreferences appPreferences  = ((SecretApplication)getApplication()).getSettings();
         
             String actionTagsJson  = appPreferences.examinationActionTag.get();
             // With no stored action tags they are fetched through the async API and the callback
-            // gets the preferences; otherwise the stored JSON is parsed into cachedPost, which
+            // gets the preferences; otherwise the stored JSON is parsed into actionTags, which
             // stays null if parsing fails.
             if(TextUtils.isEmpty(actionTagsJson)) {
             	
             	((SecretApplication)getApplication()).getAsyncDrararelApi().buildTask(AsyncDrararel.examinationActionTagsRaw, new PostContentCallback(this, appPreferences)).execute();
             } else {
-                cachedPost = parsePost(actionTagsJson);
+                actionTags = parseActionTags(actionTagsJson);
             }
     }
 

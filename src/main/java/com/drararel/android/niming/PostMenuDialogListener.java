@@ -34,8 +34,8 @@ class PostMenuDialogListener implements DialogInterface.OnClickListener {
 			break;
 		case 1:
 			// 举报
-			activity.ensureUserLoaded();
-			final ActionTags examinationActionTag = activity.cachedPost;
+			activity.loadActionTags();
+			final ActionTags examinationActionTag = activity.actionTags;
 			if (examinationActionTag != null) {
 				Group actionList = examinationActionTag.getActionList();
 				String s = "举报";
