@@ -31,12 +31,12 @@ class PostMenuListener implements DialogInterface.OnClickListener {
 			break;
 		case 1://举报
 			MobclickAgent.onEvent(adapter.activity, "首页", "帖子-更多-举报");
-			adapter.loadGuideState();
-			// Report groups come from cachedPost; while it is null, tapping report shows no
+			adapter.loadActionTags();
+			// Report groups come from actionTags; while it is null, tapping report shows no
 			// dialog.
-			ActionTags cachedPost = adapter.cachedPost;
-			if (cachedPost != null) {
-				Group group = cachedPost.getGroup();
+			ActionTags actionTags = adapter.actionTags;
+			if (actionTags != null) {
+				Group group = actionTags.getGroup();
 				DialogUtils.showChoiceDialog(adapter.activity, "举报", group, new ReportTypeListener(this));
 			}
 			break;

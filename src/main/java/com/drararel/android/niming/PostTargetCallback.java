@@ -18,13 +18,13 @@ class PostTargetCallback extends CallbackAdapter {
 	}
 	
 	/**
-	 * A non-null result takes precedence over the exception. cachedPost is replaced even if
+	 * A non-null result takes precedence over the exception. actionTags is replaced even if
 	 * parsing returns null; only a parsed result is saved.
 	 */
 	public void handleResult(String result, Exception exception) {
 		if (result != null) {
-			adapter.cachedPost = adapter.parsePost(result);
-			if (adapter.cachedPost != null) {
+			adapter.actionTags = adapter.parseActionTags(result);
+			if (adapter.actionTags != null) {
 				this.app.examinationActionTag.save(result);
 			}
 		} else if (exception != null) {

@@ -63,7 +63,7 @@ public class PostsListAdapter extends BaseListAdapter {
 	private final String ACTION_FEEDBACK = "105";
 	private final String ACTION_SYNC = "106";
 	private final String ACTION_UPDATE = "107";
-	ActionTags cachedPost = null;
+	ActionTags actionTags = null;
 	String[] shareOptions = new String[] { "分享", "举报" };
 	private int listPosition;
 	private UmengUpdateListener updateListener = new UmengUpdateResponseListener(this);
@@ -123,9 +123,9 @@ public class PostsListAdapter extends BaseListAdapter {
 	}
 
 	/**
-	 * Returns null when the response is not valid JSON, so cachedPost can be null after this.
+	 * Returns null when the response is not valid JSON, so actionTags can be null after this.
 	 */
-	ActionTags parsePost(String response) {
+	ActionTags parseActionTags(String response) {
 		ActionTags newBulletins = null;
 		try {
 			JSONObject jObj = new JSONObject(response);
@@ -768,9 +768,9 @@ public class PostsListAdapter extends BaseListAdapter {
 
 	/**
 	 * An empty cached configuration triggers an async fetch through PostTargetCallback. Until that
-	 * returns, cachedPost keeps its previous value. A cached string is parsed straight away.
+	 * returns, actionTags keeps its previous value. A cached string is parsed straight away.
 	 */
-	public void loadGuideState() {
+	public void loadActionTags() {
 		AppPreferences mApplication = ((SecretApplication) this.activity
 				.getApplication()).getSettings();
 		String configuration = mApplication.examinationActionTag.get();
@@ -781,7 +781,7 @@ public class PostsListAdapter extends BaseListAdapter {
 							new PostTargetCallback(this, mApplication))
 					.execute();
 		} else {
-			cachedPost = this.parsePost(configuration);
+			actionTags = this.parseActionTags(configuration);
 		}
 	}
 
