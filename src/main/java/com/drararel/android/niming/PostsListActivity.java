@@ -50,7 +50,7 @@ public class PostsListActivity extends BaseRunningForegroundActivity {
 	int selectedTabIndex = 0;
 	int pageIndex = 0;
 	Drararel apiClient;
-	ActionTags loginUser;
+	ActionTags actionTags;
 	View.OnClickListener tabClickListener = new WritePostClickListener(this);
 	private Timer noticeTimer;
 
@@ -130,7 +130,7 @@ public class PostsListActivity extends BaseRunningForegroundActivity {
 	/**
 	 * Parses the report reasons the same way the list adapter does; null when they do not parse.
 	 */
-	ActionTags parseUserInfo(String response) {
+	ActionTags parseActionTags(String response) {
 		ActionTags tags = null;
 		try {
 			tags = new ButtonListParser().parseButtonList(new JSONObject(response));

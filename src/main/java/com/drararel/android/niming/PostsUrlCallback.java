@@ -6,7 +6,7 @@ import com.drararel.android.niming.utils.CallbackAdapter;
 import com.drararel.android.niming.utils.ToastHelper;
 
 /**
- * Parses the fetched user info string and stores it in prefs.
+ * Parses the fetched report reasons and stores them in prefs.
  */
 class PostsUrlCallback extends CallbackAdapter {
     final PostsListActivity activity;
@@ -29,9 +29,9 @@ class PostsUrlCallback extends CallbackAdapter {
     public void onUrlLoaded(String paramString, Exception paramException) {
           if (paramString != null) {
                 AppLog.error("PostsListActivity", paramString.toString());
-                activity.loginUser = activity.parseUserInfo(paramString);
+                activity.actionTags = activity.parseActionTags(paramString);
                 // The raw string is stored only when it parses into a user.
-                if (activity.loginUser != null)
+                if (activity.actionTags != null)
                   presenter.examinationActionTag.setValue(paramString);
           }
           else if (paramException != null) {
