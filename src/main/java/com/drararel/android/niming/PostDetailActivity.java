@@ -573,7 +573,7 @@ public class PostDetailActivity extends BaseOAuthWeiboActivity implements View.O
             // stays null if parsing fails.
             if(TextUtils.isEmpty(actionTagsJson)) {
             	
-            	((SecretApplication)getApplication()).getAsyncDrararelApi().buildTask(AsyncDrararel.examinationActionTagsRaw, new PostContentCallback(this, appPreferences)).execute();
+            	((SecretApplication)getApplication()).getAsyncDrararelApi().buildTask(AsyncDrararel.examinationActionTagsRaw, new PostDetailActionTagsCallback(this, appPreferences)).execute();
             } else {
                 actionTags = parseActionTags(actionTagsJson);
             }

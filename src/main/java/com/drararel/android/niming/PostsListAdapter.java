@@ -767,7 +767,7 @@ public class PostsListAdapter extends BaseListAdapter {
 	}
 
 	/**
-	 * An empty cached configuration triggers an async fetch through PostTargetCallback. Until that
+	 * An empty cached configuration triggers an async fetch through PostsAdapterActionTagsCallback. Until that
 	 * returns, actionTags keeps its previous value. A cached string is parsed straight away.
 	 */
 	public void loadActionTags() {
@@ -778,7 +778,7 @@ public class PostsListAdapter extends BaseListAdapter {
 			((SecretApplication) this.activity.getApplication())
 					.getAsyncDrararelApi()
 					.buildTask(AsyncDrararel.examinationActionTagsRaw,
-							new PostTargetCallback(this, mApplication))
+							new PostsAdapterActionTagsCallback(this, mApplication))
 					.execute();
 		} else {
 			actionTags = this.parseActionTags(configuration);

@@ -4,11 +4,11 @@ import com.drararel.android.niming.app.AppPreferences;
 import com.drararel.android.niming.utils.CallbackAdapter;
 import com.drararel.android.niming.utils.ToastHelper;
 
-class PostTargetCallback extends CallbackAdapter {
+class PostsAdapterActionTagsCallback extends CallbackAdapter {
 	final PostsListAdapter adapter;
 	final AppPreferences app;
 	
-	PostTargetCallback(PostsListAdapter adapter, AppPreferences app) {
+	PostsAdapterActionTagsCallback(PostsListAdapter adapter, AppPreferences app) {
 		this.adapter = adapter;
 		this.app = app;
 	}

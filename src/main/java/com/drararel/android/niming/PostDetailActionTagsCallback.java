@@ -8,11 +8,11 @@ import com.drararel.android.niming.utils.ToastHelper;
 /**
  * Parses fetched text into actionTags, which later supplies the report reasons.
  */
-class PostContentCallback extends CallbackAdapter {
+class PostDetailActionTagsCallback extends CallbackAdapter {
 	final PostDetailActivity activity;
 	final AppPreferences app;
 
-	PostContentCallback(PostDetailActivity activity, AppPreferences app) {
+	PostDetailActionTagsCallback(PostDetailActivity activity, AppPreferences app) {
 		super();
 		this.activity = activity;
 		this.app = app;

@@ -8,11 +8,11 @@ import com.drararel.android.niming.utils.ToastHelper;
 /**
  * Parses the fetched report reasons and stores them in prefs.
  */
-class PostsUrlCallback extends CallbackAdapter {
+class PostsListActionTagsCallback extends CallbackAdapter {
     final PostsListActivity activity;
     final AppPreferences presenter;
 
-    PostsUrlCallback(PostsListActivity paramPostsListActivity, AppPreferences paramAppPresenter) {
+    PostsListActionTagsCallback(PostsListActivity paramPostsListActivity, AppPreferences paramAppPresenter) {
           this.activity = paramPostsListActivity;
           this.presenter = paramAppPresenter;
     }
