@@ -10,32 +10,32 @@ import com.drararel.android.niming.utils.ToastHelper;
  */
 class PostsListActionTagsCallback extends CallbackAdapter {
     final PostsListActivity activity;
-    final AppPreferences presenter;
+    final AppPreferences preferences;
 
-    PostsListActionTagsCallback(PostsListActivity paramPostsListActivity, AppPreferences paramAppPresenter) {
-          this.activity = paramPostsListActivity;
-          this.presenter = paramAppPresenter;
+    PostsListActionTagsCallback(PostsListActivity activity, AppPreferences preferences) {
+          this.activity = activity;
+          this.preferences = preferences;
     }
 
     @Override
-    public void onError(Object paramObject, Exception paramException) {
-          onUrlLoaded((String) paramObject, paramException);
+    public void onError(Object result, Exception exception) {
+          onActionTagsLoaded((String) result, exception);
     }
 
     @Override
     public void onStart() {
     }
 
-    public void onUrlLoaded(String paramString, Exception paramException) {
-          if (paramString != null) {
-                AppLog.error("PostsListActivity", paramString.toString());
-                activity.actionTags = activity.parseActionTags(paramString);
-                // The raw string is stored only when it parses into a user.
+    public void onActionTagsLoaded(String result, Exception exception) {
+          if (result != null) {
+                AppLog.error("PostsListActivity", result.toString());
+                activity.actionTags = activity.parseActionTags(result);
+                // The raw string is stored only when it parses.
                 if (activity.actionTags != null)
-                  presenter.examinationActionTag.setValue(paramString);
+                  preferences.examinationActionTag.setValue(result);
           }
-          else if (paramException != null) {
-                ToastHelper.showErrorToast(activity.getApplication(), paramException);
+          else if (exception != null) {
+                ToastHelper.showErrorToast(activity.getApplication(), exception);
           }
     }
 }
