@@ -31,16 +31,16 @@ class CommentActionDialogListener implements DialogInterface.OnClickListener {
 					activity.runPostActionTask(commentId);
 				} else {
 					MobclickAgent.onEvent(activity, "\u6b63\u6587", "\u8bc4\u8bba-\u4e3e\u62a5");
-					activity.submitRequest(commentId, "2");
+					activity.praiseComment(commentId, "2");
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
 			break;
-		// Item 1 calls submitRequest with "2", as the report path does.
+		// Item 1 calls praiseComment with "2", as the report path does.
 		case 1:
 			try {
-				activity.submitRequest(commentId, "2");
+				activity.praiseComment(commentId, "2");
 			} catch (Exception e2) {
 			}
 			break;

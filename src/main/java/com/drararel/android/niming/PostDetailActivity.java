@@ -520,8 +520,8 @@ public class PostDetailActivity extends BaseOAuthWeiboActivity implements View.O
         new CreateCommentTask(this).execute(new String[] {postDetail,signature});
     }
 
-    public void sendReply(String uid,String content,String postId) {
-        new PraisePostTask(this).execute(new String[] {uid,content,postId});
+    public void praisePost(String tid,String form,String type) {
+        new PraisePostTask(this).execute(new String[] {tid,form,type});
     }
 
     String[] shareMenu = {"分享","举报"};
@@ -558,8 +558,8 @@ public class PostDetailActivity extends BaseOAuthWeiboActivity implements View.O
         return ret;
     }
 
-    public void submitRequest(String userId,String content) {
-        new ReportCommentTask(this, content).execute(new String[] {userId, content});
+    public void praiseComment(String commentId,String form) {
+        new ReportCommentTask(this, form).execute(new String[] {commentId, form});
     }
 
 

@@ -50,7 +50,7 @@ class PraiseToggleListener implements View.OnClickListener {
         // isDo is read once, so only one branch runs per click.
         String isDo = this.activity.post.getIsDo();
         if ("0".equals(isDo)) {
-            this.activity.sendReply(this.activity.post.getTid(), "1", "");
+            this.activity.praisePost(this.activity.post.getTid(), "1", "");
             this.praiseCheckBox.setChecked(true);
             this.praiseCount += 1;
             // The stored praise is clamped at 0, but the local counter itself may go below 0.
@@ -62,7 +62,7 @@ class PraiseToggleListener implements View.OnClickListener {
             updateCountText();
         }
         if ("1".equals(isDo)) {
-            this.activity.sendReply(this.activity.post.getTid(), "1", "");
+            this.activity.praisePost(this.activity.post.getTid(), "1", "");
             this.praiseCheckBox.setChecked(false);
             this.praiseCount -= 1;
             if (this.praiseCount < 0)

@@ -20,7 +20,7 @@ class ReportReasonDialogListener implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		AppLog.error("PostDetailActivity", (new StringBuilder()).append("which:").append(which).toString());
-		parent.activity.sendReply(parent.post.getTid(), "2", String.valueOf(which + 1));
+		parent.activity.praisePost(parent.post.getTid(), "2", String.valueOf(which + 1));
 		Toast.makeText(parent.activity, "举报成功!", Toast.LENGTH_SHORT).show();
 	}
 }
