@@ -28,7 +28,7 @@ class CommentActionDialogListener implements DialogInterface.OnClickListener {
 			try {
 				if (isOwnComment) {
 					MobclickAgent.onEvent(activity, "\u6b63\u6587", "\u8bc4\u8bba-\u5220\u9664");
-					activity.runPostActionTask(commentId);
+					activity.deleteComment(commentId);
 				} else {
 					MobclickAgent.onEvent(activity, "\u6b63\u6587", "\u8bc4\u8bba-\u4e3e\u62a5");
 					activity.praiseComment(commentId, "2");

@@ -31,7 +31,7 @@ class CommentSendListener implements View.OnClickListener {
           return;
         AppLog.error("PostDetailActivity", "mPost.getTid():" + activity.post.getTid());
         MobclickAgent.onEvent(activity, "正文", "发表评论");
-        activity.submitAction(activity.post.getTid(), str2);
+        activity.createComment(activity.post.getTid(), str2);
       } else {
           ToastHelper.makeToast(activity, activity.getString(R.string.network_not_available), -1).show();
       }

@@ -39,7 +39,7 @@ class CreateCommentTask extends AsyncTask {
 	}
 
 	/**
-	 * On code 0, the comment is saved locally, the comments reload, the input clears, and the
+	 * On code 0, the code goes to SecretService, the comments reload, the input clears, and the
 	 * post's count rises by one, for example 3 to 4.
 	 */
 	protected void showCommentResult(MessageResult result) {
@@ -47,7 +47,7 @@ class CreateCommentTask extends AsyncTask {
 			AppLog.error("PostDetailActivity", (new StringBuilder("result.toString():")).append(result.toString())
 					.toString());
 			if (result.getCode() == 0) {
-				activity.saveLocal((new StringBuilder()).append(result.getCode()).toString());
+				activity.sendCommentResult((new StringBuilder()).append(result.getCode()).toString());
 				activity.reloadComments();
 				activity.commentEdit.setText("");
 				activity.post.setComment(1 + activity.post.getComment());

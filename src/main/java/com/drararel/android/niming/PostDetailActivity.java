@@ -446,11 +446,11 @@ public class PostDetailActivity extends BaseOAuthWeiboActivity implements View.O
 		}
 	}
 
-	final void saveLocal(String action) {
+	final void sendCommentResult(String resultCode) {
 		Context context = this.getApplicationContext();
-        // Passes the action to SecretService with the application context rather than this
+        // Passes the code to SecretService with the application context rather than this
         // activity.
-        SecretService.sendComment(context,action);
+        SecretService.sendComment(context,resultCode);
     }
 
     /**
@@ -516,8 +516,8 @@ public class PostDetailActivity extends BaseOAuthWeiboActivity implements View.O
         new RefreshPostDetailTask(this).execute(new String[] {postId});
     }
 
-    public void submitAction(String postDetail,String signature) {
-        new CreateCommentTask(this).execute(new String[] {postDetail,signature});
+    public void createComment(String tid,String content) {
+        new CreateCommentTask(this).execute(new String[] {tid,content});
     }
 
     public void praisePost(String tid,String form,String type) {
@@ -579,8 +579,8 @@ public class PostDetailActivity extends BaseOAuthWeiboActivity implements View.O
             }
     }
 
-    public void runPostActionTask(String id) {
-        new DeleteCommentTask(this).execute(new String[] {id});
+    public void deleteComment(String commentId) {
+        new DeleteCommentTask(this).execute(new String[] {commentId});
     }
 
     /**
