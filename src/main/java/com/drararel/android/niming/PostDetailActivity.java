@@ -70,7 +70,7 @@ public class PostDetailActivity extends BaseOAuthWeiboActivity implements View.O
 	private String[] ownerMenu = {"删除", "举报"};
 
     Drararel drararel;	
-    com.drararel.android.niming.types.CommentList postType;
+    com.drararel.android.niming.types.CommentList commentList;
 
 
     CommentAdapter adapter;

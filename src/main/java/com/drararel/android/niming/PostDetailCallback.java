@@ -35,14 +35,14 @@ class PostDetailCallback extends CallbackAdapter {
 	public void onPostsLoaded(CommentList list, Exception exception) {
 		activity.listView.stopLoadMore();
 		activity.listView.setPullLoadEnable(true);
-		activity.postType = list;
-		if (activity.postType != null) {
-			activity.lastId = activity.postType.getLastId();
+		activity.commentList = list;
+		if (activity.commentList != null) {
+			activity.lastId = activity.commentList.getLastId();
 			AppLog.error("DebugTag8888", (new StringBuilder("lastId:")).append(activity.lastId).toString());
 			// Without a loaded post, the page is dropped and commentPage does not advance.
 			if (activity.post != null) {
 				int comment = activity.post.getComment();
-				String touid = activity.postType.getMoreFlag();
+				String touid = activity.commentList.getMoreFlag();
 				if ("0".equals(touid) && comment == 0) {
 					activity.listView.setPullLoadEnable(false);
 					activity.listView.setFooterHint(activity.getString(R.string.second_page_nodata), null);
@@ -51,8 +51,8 @@ class PostDetailCallback extends CallbackAdapter {
 				} else {
 					activity.listView.setPullLoadEnable(false);
 				}
-				if (activity.postType.getComments() != null)
-					activity.adapter.appendItems(activity.postType.getComments());
+				if (activity.commentList.getComments() != null)
+					activity.adapter.appendItems(activity.commentList.getComments());
 				// Jumps to position 2 only after the first page, and only when scrollToComment is
 				// set.
 				if (activity.commentPage == 0 && activity.scrollToComment)
