@@ -32,7 +32,7 @@ class PostDetailCallback extends CallbackAdapter {
 	 * Pull loading is re-enabled first, then decided by the more flag: "1" keeps it on, "0" with
 	 * zero comments shows the no-data footer, and anything else turns it off.
 	 */
-	public void onPostsLoaded(CommentList list, Exception exception) {
+	public void onCommentsLoaded(CommentList list, Exception exception) {
 		activity.listView.stopLoadMore();
 		activity.listView.setPullLoadEnable(true);
 		activity.commentList = list;
@@ -41,12 +41,12 @@ class PostDetailCallback extends CallbackAdapter {
 			AppLog.error("DebugTag8888", (new StringBuilder("lastId:")).append(activity.lastId).toString());
 			// Without a loaded post, the page is dropped and commentPage does not advance.
 			if (activity.post != null) {
-				int comment = activity.post.getComment();
-				String touid = activity.commentList.getMoreFlag();
-				if ("0".equals(touid) && comment == 0) {
+				int commentCount = activity.post.getComment();
+				String moreFlag = activity.commentList.getMoreFlag();
+				if ("0".equals(moreFlag) && commentCount == 0) {
 					activity.listView.setPullLoadEnable(false);
 					activity.listView.setFooterHint(activity.getString(R.string.second_page_nodata), null);
-				} else if ("1".equals(touid)) {
+				} else if ("1".equals(moreFlag)) {
 					activity.listView.setPullLoadEnable(true);
 				} else {
 					activity.listView.setPullLoadEnable(false);
@@ -68,7 +68,7 @@ class PostDetailCallback extends CallbackAdapter {
 
 	@Override
 	public void onError(Object obj, Exception exception) {
-		onPostsLoaded((CommentList) obj, exception);
+		onCommentsLoaded((CommentList) obj, exception);
 	}
 
 	/**
