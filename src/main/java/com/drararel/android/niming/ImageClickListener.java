@@ -28,7 +28,7 @@ class ImageClickListener implements View.OnClickListener {
 		adapter.playButton = (ImageButton) v;
 		ImageTag imageTag = (ImageTag) v.getTag();
 		adapter.setGuideTagIndex(imageTag.position);
-		adapter.submitPost(imageTag.tid, "7", "1");
+		adapter.praisePost(imageTag.tid, "7", "1");
 		loadImage(v, imageTag.url);
 	}
 

@@ -36,9 +36,9 @@ class PostPraiseClickListener implements View.OnClickListener {
 		MobclickAgent.onEvent(adapter.activity, "首页", "赞");
 		String isDo = post.getIsDo();
 		// isDo "0" means not yet praised, so the tap adds one. "1" undoes it and subtracts one;
-		// both send submitPost(tid, "1", "").
+		// both send praisePost(tid, "1", "").
 		if ("0".equals(isDo)) {
-			adapter.submitPost(post.getTid(), "1", "");
+			adapter.praisePost(post.getTid(), "1", "");
 			checkBox.setChecked(true);
 			praiseCount ++;
 			// The stored praise never goes below 0, though the local count may.
@@ -72,7 +72,7 @@ class PostPraiseClickListener implements View.OnClickListener {
 		// isDo was read before the first branch flipped the post's flag, so one tap runs at most
 		// one branch.
 		if ("1".equals(isDo)) {
-			adapter.submitPost(post.getTid(), "1", "");
+			adapter.praisePost(post.getTid(), "1", "");
 			checkBox.setChecked(false);
 			praiseCount --;
 			if (praiseCount < 0) {

@@ -696,14 +696,14 @@ public class PostsListAdapter extends BaseListAdapter {
 	}
 
 	/**
-	 * PraiseTask receives the parameters in this order: tag1 id, tag2 id, description.
+	 * PraiseTask receives the parameters in this order: tid, form, type.
 	 */
-	public void submitPost(String tag1Id, String tag2Id, String desc) {
+	public void praisePost(String tid, String form, String type) {
 		PraiseTask task = new PraiseTask(self);
 		String[] paramArray = new String[3];
-		paramArray[0] = tag1Id;
-		paramArray[1] = tag2Id;
-		paramArray[2] = desc;
+		paramArray[0] = tid;
+		paramArray[1] = form;
+		paramArray[2] = type;
 		task.execute(paramArray);
 	}
 
