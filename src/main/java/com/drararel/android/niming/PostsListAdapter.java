@@ -59,7 +59,7 @@ public class PostsListAdapter extends BaseListAdapter {
 	private final String ACTION_SHARE = "101";
 	private final String ACTION_WRITE = "102";
 	private final String ACTION_DETAIL = "103";
-	private final String ACTION_REPORT = "104";
+	private final String ACTION_RATE = "104";
 	private final String ACTION_FEEDBACK = "105";
 	private final String ACTION_SYNC = "106";
 	private final String ACTION_UPDATE = "107";
@@ -408,7 +408,7 @@ public class PostsListAdapter extends BaseListAdapter {
 
 	
 
-	private void showExitDialog() {
+	private void showRateDialog() {
 		AlertDialog.Builder alert = new AlertDialog.Builder(activity);
 		alert.setTitle(activity.getString(R.string.alert));
 		alert.setMessage(activity.getString(R.string.confirm_report));
@@ -668,9 +668,9 @@ public class PostsListAdapter extends BaseListAdapter {
 					PostDetailActivity.class);
 			commentIntent.putExtra("post_id", desc);
 			activity.startActivity(commentIntent);
-		} else if (ACTION_REPORT.equals(actionId)) {
-			// report
-			showExitDialog();
+		} else if (ACTION_RATE.equals(actionId)) {
+			// rate
+			showRateDialog();
 		} else if (ACTION_FEEDBACK.equals(actionId)) {
 			// feed back
 			Intent commentIntent = new Intent(activity, FeedbackActivity.class);
