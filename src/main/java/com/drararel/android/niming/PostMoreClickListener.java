@@ -21,6 +21,6 @@ class PostMoreClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		MobclickAgent.onEvent(adapter.activity, "首页", "帖子-更多");
-		adapter.showShareDialog(adapter.shareOptions, posts);
+		adapter.showPostMenu(adapter.shareOptions, posts);
 	}
 }

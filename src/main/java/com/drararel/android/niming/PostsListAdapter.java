@@ -707,11 +707,11 @@ public class PostsListAdapter extends BaseListAdapter {
 		task.execute(paramArray);
 	}
 
-	public void showShareDialog(String[] temp, NiMingPosts notify2) {
+	public void showPostMenu(String[] items, NiMingPosts post) {
 
 		AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-		PostMenuListener sday = new PostMenuListener(this, notify2);
-		builder.setItems(temp, sday);
+		PostMenuListener menuListener = new PostMenuListener(this, post);
+		builder.setItems(items, menuListener);
 		builder.setNegativeButton("取消", new NoOpDialogListener(this));
 		builder.show();
 	}
