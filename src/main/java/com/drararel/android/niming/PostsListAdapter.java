@@ -137,11 +137,11 @@ public class PostsListAdapter extends BaseListAdapter {
 	}
 	private void initViewHolder(int position, View view,
 			PostsListViewHolder viewHolder) {
-		viewHolder.nameText = ((TextView) view.findViewById(R.id.holder_name));
-		viewHolder.timeText = ((TextView) view.findViewById(R.id.holder_time));
+		viewHolder.contentText = ((TextView) view.findViewById(R.id.holder_name));
+		viewHolder.commentCountText = ((TextView) view.findViewById(R.id.holder_time));
 		viewHolder.tagLayout = ((LinearLayout) view
 				.findViewById(R.id.holder_layout_2));
-		viewHolder.contentText = ((TextView) view
+		viewHolder.praiseCountText = ((TextView) view
 				.findViewById(R.id.holder_content));
 		viewHolder.imageLayout = ((LinearLayout) view
 				.findViewById(R.id.holder_layout_3));
@@ -161,9 +161,9 @@ public class PostsListAdapter extends BaseListAdapter {
 				.findViewById(R.id.holder_tag2_layout));
 		viewHolder.tag1Text = (TextView) view.findViewById(R.id.holder_tag1);
 		viewHolder.tag2Text = (TextView) view.findViewById(R.id.holder_tag2);
-		viewHolder.countText = ((TextView) view
+		viewHolder.screenNameText = ((TextView) view
 				.findViewById(R.id.holder_nickname));
-		viewHolder.avatarImage = ((ImageView) view
+		viewHolder.commentIcon = ((ImageView) view
 				.findViewById(R.id.holder_message_icon1));
 
 		viewHolder.commentLayout = ((LinearLayout) view
@@ -188,7 +188,7 @@ public class PostsListAdapter extends BaseListAdapter {
 				.findViewById(R.id.guide_cancel_layout);
 		viewHolder.moreLayout = (LinearLayout) view
 				.findViewById(R.id.guide_share_layout);
-		viewHolder.moreButton = (ImageButton) view
+		viewHolder.audioButton = (ImageButton) view
 				.findViewById(R.id.more_button);
 
 		// Each overlay is made square at screen width so it covers the square post card.
@@ -297,12 +297,12 @@ public class PostsListAdapter extends BaseListAdapter {
 		NiMingPosts post = (NiMingPosts) this.getItem(position);
 		String audioUrl = post.getAudio_url();
 		if (!TextUtils.isEmpty(audioUrl)) {
-			viewHolder.moreButton.setVisibility(View.VISIBLE);
-			viewHolder.moreButton.setTag(new ImageTag(this, audioUrl, post.getTid(),
+			viewHolder.audioButton.setVisibility(View.VISIBLE);
+			viewHolder.audioButton.setTag(new ImageTag(this, audioUrl, post.getTid(),
 					position));
-			viewHolder.moreButton.setOnClickListener(audioClickListener);
+			viewHolder.audioButton.setOnClickListener(audioClickListener);
 		} else {
-			viewHolder.moreButton.setVisibility(View.GONE);
+			viewHolder.audioButton.setVisibility(View.GONE);
 		}
 	}
 
@@ -321,19 +321,19 @@ public class PostsListAdapter extends BaseListAdapter {
 			if (post.getBgno() > 0 && post.getBgno() <= BG_IMAGES.length) {
 				viewHolder.contentImage.setAsyncCacheImage(BG_IMAGES[post.getBgno() - 1],
 						R.color.default_avatar);
-				viewHolder.countText.setTextColor(Color.WHITE);
-				viewHolder.timeText.setTextColor(Color.WHITE);
+				viewHolder.screenNameText.setTextColor(Color.WHITE);
+				viewHolder.commentCountText.setTextColor(Color.WHITE);
+				viewHolder.praiseCountText.setTextColor(Color.WHITE);
 				viewHolder.contentText.setTextColor(Color.WHITE);
-				viewHolder.nameText.setTextColor(Color.WHITE);
 				viewHolder.shareLayout.setVisibility(View.GONE);
 
 			} else {
 				viewHolder.contentImage.setAsyncCacheImage("",
 						R.color.auto_play_background);
-				viewHolder.countText.setTextColor(textColor);
-				viewHolder.timeText.setTextColor(textColor);
+				viewHolder.screenNameText.setTextColor(textColor);
+				viewHolder.commentCountText.setTextColor(textColor);
+				viewHolder.praiseCountText.setTextColor(textColor);
 				viewHolder.contentText.setTextColor(textColor);
-				viewHolder.nameText.setTextColor(textColor);
 				viewHolder.shareLayout.setVisibility(View.GONE);
 				isLightColor = false;
 			}
@@ -341,10 +341,10 @@ public class PostsListAdapter extends BaseListAdapter {
 		} else {
 			viewHolder.contentImage.setAsyncCacheImage(post.getBgimage(),
 					R.color.default_avatar);
-			viewHolder.countText.setTextColor(Color.WHITE);
-			viewHolder.timeText.setTextColor(Color.WHITE);
+			viewHolder.screenNameText.setTextColor(Color.WHITE);
+			viewHolder.commentCountText.setTextColor(Color.WHITE);
+			viewHolder.praiseCountText.setTextColor(Color.WHITE);
 			viewHolder.contentText.setTextColor(Color.WHITE);
-			viewHolder.nameText.setTextColor(Color.WHITE);
 			viewHolder.shareLayout.setVisibility(View.VISIBLE);
 
 		}
@@ -378,26 +378,26 @@ public class PostsListAdapter extends BaseListAdapter {
 		// message icon and any other value picks comment_1.
 		if (post.getComment() > 0) {
 			if (isLightColor) {
-				viewHolder.avatarImage
+				viewHolder.commentIcon
 						.setImageResource(R.drawable.comment_2_dark);
 			} else {
-				viewHolder.avatarImage.setImageResource(R.drawable.comment_2);
+				viewHolder.commentIcon.setImageResource(R.drawable.comment_2);
 			}
 		} else {
 			if (isAble == 0) {
 				if (isLightColor) {
-					viewHolder.avatarImage
+					viewHolder.commentIcon
 							.setImageResource(R.drawable.message_dark);
 				} else {
-					viewHolder.avatarImage.setImageResource(R.drawable.message);
+					viewHolder.commentIcon.setImageResource(R.drawable.message);
 				}
 
 			} else {
 				if (isLightColor) {
-					viewHolder.avatarImage
+					viewHolder.commentIcon
 							.setImageResource(R.drawable.comment_1_dark);
 				} else {
-					viewHolder.avatarImage
+					viewHolder.commentIcon
 							.setImageResource(R.drawable.comment_1);
 				}
 			}
@@ -805,12 +805,12 @@ public class PostsListAdapter extends BaseListAdapter {
 			convertView = View.inflate(activity, R.layout.posts_list_item, null);
 			viewHolder = new PostsListViewHolder();
 			initViewHolder(position, convertView, viewHolder);
-			viewHolder.contentText.setTextColor(activity.getResources()
+			viewHolder.praiseCountText.setTextColor(activity.getResources()
 					.getColor(R.color.post_text));
 			convertView.setTag(viewHolder);
 		} else {
 			viewHolder = (PostsListViewHolder) convertView.getTag();
-			viewHolder.contentText.setTextColor(activity.getResources()
+			viewHolder.praiseCountText.setTextColor(activity.getResources()
 					.getColor(R.color.post_text));
 		}
 		NiMingPosts post = (NiMingPosts) getItem(position);
@@ -828,13 +828,10 @@ public class PostsListAdapter extends BaseListAdapter {
 		} else if ("1".equals(post.getIsDo())) {
 			viewHolder.praiseCheckBox.setChecked(true);
 		}
-		// Which text goes where follows this binding, not the holder field names. nameText gets
-		// the content, countText the screen name, contentText the praise count and timeText the
-		// comment count.
 		String screenName = post.getScreen_name();
-		viewHolder.countText.setText(screenName);
+		viewHolder.screenNameText.setText(screenName);
 		String content = post.getContent();
-		viewHolder.nameText.setText(content);
+		viewHolder.contentText.setText(content);
 		int praise = post.getPraise();
 		if (praise > 0) {
 			String praiseText = String.valueOf(praise);
@@ -845,16 +842,16 @@ public class PostsListAdapter extends BaseListAdapter {
 				int hundreds = praise / 100;
 				praiseText = hundreds / 10 + "." + hundreds % 10 + "k";
 			}
-			viewHolder.contentText.setText(praiseText);
+			viewHolder.praiseCountText.setText(praiseText);
 		} else {
-			viewHolder.contentText.setText(" ");
+			viewHolder.praiseCountText.setText(" ");
 		}
 		// These colours are provisional. bindBackground runs later and sets all four text colours
 		// again, so its choice is the one that shows.
-		viewHolder.countText.setTextColor(Color.WHITE);
-		viewHolder.timeText.setTextColor(Color.WHITE);
+		viewHolder.screenNameText.setTextColor(Color.WHITE);
+		viewHolder.commentCountText.setTextColor(Color.WHITE);
+		viewHolder.praiseCountText.setTextColor(Color.WHITE);
 		viewHolder.contentText.setTextColor(Color.WHITE);
-		viewHolder.nameText.setTextColor(Color.WHITE);
 		if (TextUtils.isEmpty(post.getBgimage())) {
 			// Here 30 matches BG_IMAGES.length and must change with the array. bgno is 1-based, so
 			// 1 maps to BG_IMAGES[0]. Zero, negative or larger values fall to the plain
@@ -863,10 +860,10 @@ public class PostsListAdapter extends BaseListAdapter {
 				viewHolder.contentImage.setAsyncCacheImage(BG_IMAGES[post.getBgno() - 1],
 						R.color.default_avatar);
 			} else {
-				viewHolder.countText.setTextColor(Color.BLACK);
-				viewHolder.timeText.setTextColor(Color.BLACK);
+				viewHolder.screenNameText.setTextColor(Color.BLACK);
+				viewHolder.commentCountText.setTextColor(Color.BLACK);
+				viewHolder.praiseCountText.setTextColor(Color.BLACK);
 				viewHolder.contentText.setTextColor(Color.BLACK);
-				viewHolder.nameText.setTextColor(Color.BLACK);
 				viewHolder.contentImage.setAsyncCacheImage("", R.color.auto_play_background);
 			}
 		} else {
@@ -889,9 +886,9 @@ public class PostsListAdapter extends BaseListAdapter {
 				int hundreds = comment / 100;
 				commentText = hundreds / 10 + "." + hundreds % 10 + "k";
 			}
-			viewHolder.timeText.setText(commentText);
+			viewHolder.commentCountText.setText(commentText);
 		} else {
-			viewHolder.timeText.setText(" ");
+			viewHolder.commentCountText.setText(" ");
 		}
 		viewHolder.tagLayout.setOnClickListener(new PostDetailClickListener(
 				this, post, position));
@@ -899,7 +896,7 @@ public class PostsListAdapter extends BaseListAdapter {
 		// checkbox and the view showing the count.
 		viewHolder.imageLayout.setOnClickListener(new PostPraiseClickListener(this,
 				"" + post.getPraise(), post, viewHolder.praiseCheckBox,
-				viewHolder.contentText));
+				viewHolder.praiseCountText));
 		viewHolder.commentLayout.setClickable(true);
 		viewHolder.commentLayout
 				.setOnClickListener(new CommentClickListener(this, post,

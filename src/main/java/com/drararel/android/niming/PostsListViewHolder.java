@@ -15,18 +15,18 @@ import com.rentalor.widget.asyncimage.AsyncImageView;
  * constructor, so every field is assigned from outside after creation.
  */
 class PostsListViewHolder {
-	ImageView avatarImage;
-	TextView nameText;
-	TextView timeText;
+	ImageView commentIcon;
+	TextView contentText;
+	TextView commentCountText;
 	RelativeLayout avatarLayout;
 	TextView tagText;
-	ImageButton moreButton;
+	ImageButton audioButton;
 	LinearLayout tagLayout;
 
-	TextView contentText;
+	TextView praiseCountText;
 	AsyncImageView contentImage;
 	ImageView playIcon;
-	TextView countText;
+	TextView screenNameText;
 	CheckBox praiseCheckBox;
 
 	RelativeLayout tag1Layout;
