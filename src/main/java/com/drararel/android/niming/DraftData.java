@@ -9,7 +9,7 @@ import com.drararel.android.niming.types.DraftsItem;
 /**
  * The post being written: its text, and for a recorded post the media that goes with it
  * (WriteSecretActivityWithMedia keeps the audio path in text, the duration in imagePath and the
- * image path in audioPath; sendPosts2 reads them back the same way). The text
+ * image path in audioPath; sendPosts reads them back the same way). The text
  * can be kept as the one post draft in the app's provider and taken back into the editor when the
  * write screen opens again.
  */

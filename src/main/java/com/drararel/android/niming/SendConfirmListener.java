@@ -17,7 +17,7 @@ class SendConfirmListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		activity.sendDialog.dismiss();
-		activity.sendPosts2(content);
+		activity.sendPosts(content);
 		activity.finish();
 	}
 }

@@ -160,7 +160,7 @@ public class WriteSecretActivity extends BaseWriteActivity implements View.OnCli
 	 * the limit is reached, the post is sent at once and the screen closes. With no network the
 	 * screen stays open.
 	 */
-	private void contribute2(final String content) {
+	private void contribute(final String content) {
 		AppLog.debug("WriteSecretActivity", "contribute() start");
 		if (NetworkUtils.isNetworkAvailable(WriteSecretActivity.this)) {
 			AppLog.debug("WriteSecretActivity", "contribute() isNetworkAvailable");
@@ -169,7 +169,7 @@ public class WriteSecretActivity extends BaseWriteActivity implements View.OnCli
 				showSendDialog(content);
 			} else {
 				AppLog.debug("WriteSecretActivity", "contribute() SaveSendCount not");
-				sendPosts2(content);
+				sendPosts(content);
 				finish();
 			}
 
@@ -194,7 +194,7 @@ public class WriteSecretActivity extends BaseWriteActivity implements View.OnCli
 	 * getMediaInfo() is only dereferenced when isDarkTheme() is true. Both are overridden together
 	 * by the media subclass; here they return false and null.
 	 */
-	final void sendPosts2(String content) {
+	final void sendPosts(String content) {
 		AppLog.debug("WriteSecretActivity", "sendPosts() start");
 		if (isDarkTheme()) {
 			AppLog.debug("WriteSecretActivity", "sendPosts() isInWritePostWithMediaMode");
@@ -404,7 +404,7 @@ public class WriteSecretActivity extends BaseWriteActivity implements View.OnCli
 	 * Whitespace handling by removeWhitespace and then trim happens before validation, so the
 	 * posted text is the cleaned text.
 	 */
-	protected void send2() {
+	protected void send() {
 		MobclickAgent.onEvent(this, "吐槽投稿", "点击发表");
 
 		AppLog.debug("WriteSecretActivity", "send() start");
@@ -414,7 +414,7 @@ public class WriteSecretActivity extends BaseWriteActivity implements View.OnCli
 		textStr = textStr.trim();
 
 		if (validateContent(textStr)) {
-			contribute2(textStr);
+			contribute(textStr);
 		}
 
 		AppLog.debug("WriteSecretActivity", "send() end");
@@ -591,7 +591,7 @@ public class WriteSecretActivity extends BaseWriteActivity implements View.OnCli
 			AppLog.debug("WriteSecretActivity", "发表");
 			// Any exception thrown while sending is swallowed and the screen stays open.
 			try {
-				send2();
+				send();
 			} catch (Exception e) {
 
 			}

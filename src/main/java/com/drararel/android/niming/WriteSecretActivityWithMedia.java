@@ -16,7 +16,7 @@ import com.dormetro.magicsound.StoragePaths;
 import java.io.File;
 
 /**
- * Media variant. isDarkTheme() returning true makes sendPosts2 send the audio, text and image held
+ * Media variant. isDarkTheme() returning true makes sendPosts send the audio, text and image held
  * in mediaInfoHolder.
  */
 public class WriteSecretActivityWithMedia extends WriteSecretActivity implements MediaPlayer.OnCompletionListener{
