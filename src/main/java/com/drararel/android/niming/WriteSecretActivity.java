@@ -53,7 +53,7 @@ public class WriteSecretActivity extends BaseWriteActivity implements View.OnCli
 	public static int outputWidth = 640;
 	public static int outputHeight = 640;
 
-	public String hintText2;
+	public String contentHint;
 	public String successText;
 	private SharedPreferences prefs;
 	private GestureDetector gestureDetector;
@@ -211,7 +211,7 @@ public class WriteSecretActivity extends BaseWriteActivity implements View.OnCli
 	 * 200, 1 or 5. contentEdit must already exist, so this runs after super.initData.
 	 */
 	private void loadConfig() {
-		hintText2 = ThirdPartyConfig.getConfig(this, "writesecrite_hint_text");
+		contentHint = ThirdPartyConfig.getConfig(this, "writesecrite_hint_text");
 		successText = ThirdPartyConfig.getConfig(this, "writesecret_success");
 
 		String maxNumStr = ThirdPartyConfig.getConfig(this, "secret_maxnum");
@@ -244,13 +244,13 @@ public class WriteSecretActivity extends BaseWriteActivity implements View.OnCli
 				sendCountLimit = 5;
 			}
 		}
-		if (TextUtils.isEmpty(hintText2))
-			hintText2 = (String) getText(R.string.writesecret_hint_text);
+		if (TextUtils.isEmpty(contentHint))
+			contentHint = (String) getText(R.string.writesecret_hint_text);
 		// The success text falls back to the resource string when it is empty or exactly "false".
 		// This check is case-sensitive, unlike the comment hint.
 		if (TextUtils.isEmpty(successText) || "false".equals(successText))
 			successText = (String) getText(R.string.writesecret_hint_success);
-		contentEdit.setHint(hintText2);
+		contentEdit.setHint(contentHint);
 		contentEdit.setHintTextColor(getResources().getColor(R.color.blue));
 	}
 
