@@ -23,7 +23,7 @@ public class WriteSecretActivityWithMedia extends WriteSecretActivity implements
 	public static final String TAG = WriteSecretActivityWithMedia.class.getSimpleName();
 	
 	private MediaPlayer mediaPlayer ;
-	private ImageButton voiceButton2 ;
+	private ImageButton clickedVoiceButton ;
 	private DraftData mediaInfoHolder = new DraftData(this);
 	private boolean playing = false;
 	
@@ -78,8 +78,8 @@ public class WriteSecretActivityWithMedia extends WriteSecretActivity implements
 			mediaPlayer.release();
 			playing = false;
 			mediaPlayer = null;
-			if(voiceButton2 != null)
-				voiceButton2.setImageResource(R.drawable.audio_play);
+			if(clickedVoiceButton != null)
+				clickedVoiceButton.setImageResource(R.drawable.audio_play);
 		}
 	}
 	
@@ -90,10 +90,10 @@ public class WriteSecretActivityWithMedia extends WriteSecretActivity implements
 	 */
 	@Override
 	public void onVoiceButtonClick(View view) {
-		voiceButton2 = (ImageButton)view;
+		clickedVoiceButton = (ImageButton)view;
 		if(!playing){
 			try{
-				voiceButton2.setImageResource(R.drawable.audio_play_pause);
+				clickedVoiceButton.setImageResource(R.drawable.audio_play_pause);
 				if (mediaPlayer == null) {
 					mediaPlayer = new MediaPlayer();
 					mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -106,13 +106,13 @@ public class WriteSecretActivityWithMedia extends WriteSecretActivity implements
 				}
 			}catch(Exception excpetion){
 				excpetion.printStackTrace();
-				voiceButton2.setImageResource(R.drawable.audio_play);
+				clickedVoiceButton.setImageResource(R.drawable.audio_play);
 				mediaPlayer.release();
 				mediaPlayer = null;
 				return;
 			}
 		}else{
-			voiceButton2.setImageResource(R.drawable.audio_play);
+			clickedVoiceButton.setImageResource(R.drawable.audio_play);
 			mediaPlayer.pause();
 		}
 		playing = !playing;
@@ -121,7 +121,7 @@ public class WriteSecretActivityWithMedia extends WriteSecretActivity implements
 	
 	@Override
 	public void onCompletion(MediaPlayer mp) {
-		voiceButton2.setImageResource(R.drawable.audio_play);
+		clickedVoiceButton.setImageResource(R.drawable.audio_play);
 		playing = false;
 		mediaPlayer.pause();
 		mediaPlayer.release();
