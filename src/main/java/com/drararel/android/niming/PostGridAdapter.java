@@ -86,20 +86,20 @@ public class PostGridAdapter extends BaseAdapter {
 				holder.praiseIcon.setImageResource(R.drawable.btn_praise1);
 				holder.commentIcon.setImageResource(R.drawable.btn_comment1);
 				holder.content.setTextColor(Color.WHITE);
-				holder.image.loadWithoutCache(PostBackgrounds.BG_IMAGES[post.getBgno()-1], 2131296256);
+				holder.image.loadWithoutCache(PostBackgrounds.BG_IMAGES[post.getBgno()-1], R.color.white);
 			} else {
 				holder.bgMask.setVisibility(View.GONE);
 				holder.praiseIcon.setImageResource(R.drawable.btn_praise2);
 				holder.commentIcon.setImageResource(R.drawable.btn_comment2);
 				holder.content.setTextColor(context.getResources().getColor(R.color.gray_title));
-				holder.image.loadWithoutCache("", 2131296256);
+				holder.image.loadWithoutCache("", R.color.white);
 			}
 		}else {
 			holder.bgMask.setVisibility(View.VISIBLE);
 			holder.praiseIcon.setImageResource(R.drawable.btn_praise1);
 			holder.commentIcon.setImageResource(R.drawable.btn_comment1);
 			holder.content.setTextColor(Color.WHITE);
-			holder.image.loadWithoutCache(post.getBgimage(), 2131296256);
+			holder.image.loadWithoutCache(post.getBgimage(), R.color.white);
 		}
 		holder.content.setText(post.getContent());
 		// Praise and comment icons show only for counts above zero. NoticeItemClickListener zeroes

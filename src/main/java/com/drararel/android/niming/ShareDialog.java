@@ -152,7 +152,7 @@ public class ShareDialog extends BaseOAuthWeiboActivity implements View.OnClickL
         // 腾讯
         if (!TextUtils.isEmpty(tencentEnabled) && "true".equals(tencentEnabled))
         {
-            tencentButton = createOptionView(2131165446, 2130837571);
+            tencentButton = createOptionView(R.string.niming_tencentweibo, R.drawable.btn_tenct_share_selector);
             optionContainer.addView(tencentButton);
         }
 

@@ -32,8 +32,7 @@ class UmengUpdateResponseListener implements UmengUpdateListener {
 					Toast.LENGTH_SHORT).show();
 			break;
 		case 3: // time out
-			// Passes a literal resource id, so it must match the generated R value.
-			Toast.makeText(adapter.activity, 2131165241,
+			Toast.makeText(adapter.activity, R.string.time_out,
 					Toast.LENGTH_SHORT).show();
 			break;
 		}
