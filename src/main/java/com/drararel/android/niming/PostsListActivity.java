@@ -51,7 +51,7 @@ public class PostsListActivity extends BaseRunningForegroundActivity {
 	int pageIndex = 0;
 	Drararel apiClient;
 	ActionTags actionTags;
-	View.OnClickListener tabClickListener = new WritePostClickListener(this);
+	View.OnClickListener writePostClickListener = new WritePostClickListener(this);
 	private Timer noticeTimer;
 
 	@Override

@@ -26,8 +26,8 @@ class ToolbarClickDispatcher implements ViewCallback {
 			ActivityUtils.startActivity(activity, CameraActivity.class);
 			return;
 		case R.id.button_item2:
-			// The menu's second button opens the write screen through the tab click listener.
-			activity.tabClickListener.onClick(v);
+			// The menu's second button opens the write screen through writePostClickListener.
+			activity.writePostClickListener.onClick(v);
 			return;
 		}
 	}
