@@ -90,7 +90,7 @@ class CommentAdapter extends BaseListAdapter {
 		localCommentViewHolder.contentView.setText(localComment.getContent());
 		// getAnonymous() must not be null here, since equals is called on it.
 		boolean bool = localComment.getAnonymous().equals("1");
-		localCommentViewHolder.replyLayout.setOnClickListener(new ReplyClickListener(this.activity, localComment.getTid(), bool));
+		localCommentViewHolder.replyLayout.setOnClickListener(new CommentMenuClickListener(this.activity, localComment.getTid(), bool));
 		
 		int i = 0;
 		// If the praise count does not parse, i stays 0, so the else branch below sets the text to

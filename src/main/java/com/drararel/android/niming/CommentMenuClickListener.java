@@ -7,12 +7,12 @@ import com.umeng.analytics.MobclickAgent;
 /**
  * Opens the item menu for one comment row. The adapter passes the comment's tid as content.
  */
-class ReplyClickListener implements View.OnClickListener {
+class CommentMenuClickListener implements View.OnClickListener {
 	final PostDetailActivity activity;
 	private boolean anonymous;
 	private String content;
 
-	public ReplyClickListener(PostDetailActivity paramPostDetailActivity,
+	public CommentMenuClickListener(PostDetailActivity paramPostDetailActivity,
 			String paramString, boolean paramBoolean) {
 		this.activity = paramPostDetailActivity;
 		this.content = paramString;
