@@ -5,22 +5,22 @@ import android.view.View;
 import com.umeng.analytics.MobclickAgent;
 
 /**
- * Opens the item menu for one comment row. The adapter passes the comment's tid as content.
+ * Opens the item menu for one comment row. The adapter passes the comment's tid.
  */
 class CommentMenuClickListener implements View.OnClickListener {
 	final PostDetailActivity activity;
 	private boolean anonymous;
-	private String content;
+	private String commentId;
 
 	public CommentMenuClickListener(PostDetailActivity paramPostDetailActivity,
 			String paramString, boolean paramBoolean) {
 		this.activity = paramPostDetailActivity;
-		this.content = paramString;
+		this.commentId = paramString;
 		this.anonymous = paramBoolean;
 	}
 
 	public void onClick(View paramView) {
 		MobclickAgent.onEvent(this.activity, "评论", "正文-评论点击");
-		activity.showItemMenu(content, anonymous);
+		activity.showItemMenu(commentId, anonymous);
 	}
 }

@@ -538,10 +538,10 @@ public class PostDetailActivity extends BaseOAuthWeiboActivity implements View.O
      *
      * @param isOwner :true 是自己的，设置选择操作；false是别人的
      */
-    public void showItemMenu(String postId,boolean isOwner) {
+    public void showItemMenu(String commentId,boolean isOwner) {
         AlertDialog.Builder builder = new AlertDialog.Builder(PostDetailActivity.this);
         // Owners get delete and report; others get report only.
-        builder.setItems(isOwner ? ownerMenu : reportMenu, new CommentActionDialogListener(this, isOwner, postId));
+        builder.setItems(isOwner ? ownerMenu : reportMenu, new CommentActionDialogListener(this, isOwner, commentId));
         builder.setNegativeButton("取消", new DismissDialogListener(this));
         builder.show();
     }
