@@ -182,11 +182,11 @@ public class PostsListAdapter extends BaseListAdapter {
 				.findViewById(R.id.holder_banner_layout_2);
 		viewHolder.praiseLayout = (LinearLayout) view
 				.findViewById(R.id.holder_praise_layout);
-		viewHolder.reportLayout = (LinearLayout) view
+		viewHolder.actionCardLayout = (LinearLayout) view
 				.findViewById(R.id.holder_praise_layout);
-		viewHolder.deleteLayout = (LinearLayout) view
+		viewHolder.hiddenCountCardLayout = (LinearLayout) view
 				.findViewById(R.id.guide_cancel_layout);
-		viewHolder.moreLayout = (LinearLayout) view
+		viewHolder.friendCountCardLayout = (LinearLayout) view
 				.findViewById(R.id.guide_share_layout);
 		viewHolder.audioButton = (ImageButton) view
 				.findViewById(R.id.more_button);
@@ -217,15 +217,15 @@ public class PostsListAdapter extends BaseListAdapter {
 		param6.height = screenWidth;
 		param6.width = screenWidth;
 
-		ViewGroup.LayoutParams param7 = viewHolder.reportLayout.getLayoutParams();
+		ViewGroup.LayoutParams param7 = viewHolder.actionCardLayout.getLayoutParams();
 		param7.height = screenWidth;
 		param7.width = screenWidth;
 
-		ViewGroup.LayoutParams param8 = viewHolder.deleteLayout.getLayoutParams();
+		ViewGroup.LayoutParams param8 = viewHolder.hiddenCountCardLayout.getLayoutParams();
 		param8.height = screenWidth;
 		param8.width = screenWidth;
 
-		ViewGroup.LayoutParams param9 = viewHolder.moreLayout.getLayoutParams();
+		ViewGroup.LayoutParams param9 = viewHolder.friendCountCardLayout.getLayoutParams();
 		param9.height = screenWidth;
 		param9.width = screenWidth;
 
@@ -239,21 +239,21 @@ public class PostsListAdapter extends BaseListAdapter {
 				.findViewById(R.id.holder_close3);
 		viewHolder.bannerText5 = (TextView) view
 				.findViewById(R.id.holder_close2);
-		viewHolder.praiseButton = (Button) view
+		viewHolder.tag1Button = (Button) view
 				.findViewById(R.id.holder_praise_button2);
-		viewHolder.shareButton = (Button) view
+		viewHolder.tag2Button = (Button) view
 				.findViewById(R.id.holder_praise_share);
-		viewHolder.praiseText = (TextView) view
+		viewHolder.actionCardTitle = (TextView) view
 				.findViewById(R.id.holder_praise_text);
-		viewHolder.commentText = (TextView) view
+		viewHolder.hiddenCountText = (TextView) view
 				.findViewById(R.id.holder_comment_text);
-		viewHolder.commentButton = (Button) view
+		viewHolder.hiddenCountShareButton = (Button) view
 				.findViewById(R.id.holder_comment_button);
-		viewHolder.shareText = (TextView) view
+		viewHolder.friendCountText = (TextView) view
 				.findViewById(R.id.holder_share_text);
-		viewHolder.reportText = (TextView) view
+		viewHolder.friendPercentText = (TextView) view
 				.findViewById(R.id.holder_share_report_text);
-		viewHolder.deleteButton = (Button) view
+		viewHolder.friendCountShareButton = (Button) view
 				.findViewById(R.id.holder_share_report_button);
 
 		final LinearLayout closeView1 = viewHolder.bannerLayout1;
@@ -282,10 +282,10 @@ public class PostsListAdapter extends BaseListAdapter {
 				.setOnClickListener(new CloseFifthBannerListener(this,
 						closeView2));
 
-		viewHolder.commentButton.setOnClickListener(new ShareDialogClickListener(this
+		viewHolder.hiddenCountShareButton.setOnClickListener(new ShareDialogClickListener(this
 				));
 
-		viewHolder.deleteButton.setOnClickListener(new ShareDialogLaunchListener(this
+		viewHolder.friendCountShareButton.setOnClickListener(new ShareDialogLaunchListener(this
 				));
 	}
 
@@ -576,24 +576,24 @@ public class PostsListAdapter extends BaseListAdapter {
 		// Types 1, 2 and 3 are special cards that hide the avatar area. Any other type shows the
 		// normal avatar and hides the three special layouts.
 		if (mPost.getPostsType() == 1) {
-			viewHolder.reportLayout.setVisibility(View.VISIBLE);
-			viewHolder.deleteLayout.setVisibility(View.GONE);
-			viewHolder.moreLayout.setVisibility(View.GONE);
+			viewHolder.actionCardLayout.setVisibility(View.VISIBLE);
+			viewHolder.hiddenCountCardLayout.setVisibility(View.GONE);
+			viewHolder.friendCountCardLayout.setVisibility(View.GONE);
 			viewHolder.avatarLayout.setVisibility(View.GONE);
-			viewHolder.praiseText.setText(mPost.getTitle());
-			viewHolder.praiseButton.setText(mPost.getTag1_name());
-			viewHolder.shareButton.setText(mPost.getTag2_name());
+			viewHolder.actionCardTitle.setText(mPost.getTitle());
+			viewHolder.tag1Button.setText(mPost.getTag1_name());
+			viewHolder.tag2Button.setText(mPost.getTag2_name());
 
-			viewHolder.praiseButton.setOnClickListener(new Tag1ClickListener(this,
+			viewHolder.tag1Button.setOnClickListener(new Tag1ClickListener(this,
 					mPost));
 
-			viewHolder.shareButton.setOnClickListener(new Tag2ClickListener(this,
+			viewHolder.tag2Button.setOnClickListener(new Tag2ClickListener(this,
 					mPost));
 
 		} else if (mPost.getPostsType() == 2) {
-			viewHolder.deleteLayout.setVisibility(View.VISIBLE);
-			viewHolder.moreLayout.setVisibility(View.GONE);
-			viewHolder.reportLayout.setVisibility(View.GONE);
+			viewHolder.hiddenCountCardLayout.setVisibility(View.VISIBLE);
+			viewHolder.friendCountCardLayout.setVisibility(View.GONE);
+			viewHolder.actionCardLayout.setVisibility(View.GONE);
 			viewHolder.avatarLayout.setVisibility(View.GONE);
 			SharedPreferences preferences = activity.getSharedPreferences(
 					"niming",
@@ -601,12 +601,12 @@ public class PostsListAdapter extends BaseListAdapter {
 			// Both counts come from the "niming" preferences and read 0 when never stored.
 			int nums = preferences.getInt("hide_topics", 0);
 			String title = activity.getString(R.string.hide_topic_nums, nums);
-			viewHolder.commentText.setText(title);
+			viewHolder.hiddenCountText.setText(title);
 
 		} else if (mPost.getPostsType() == 3) {
-			viewHolder.moreLayout.setVisibility(View.VISIBLE);
-			viewHolder.deleteLayout.setVisibility(View.GONE);
-			viewHolder.reportLayout.setVisibility(View.GONE);
+			viewHolder.friendCountCardLayout.setVisibility(View.VISIBLE);
+			viewHolder.hiddenCountCardLayout.setVisibility(View.GONE);
+			viewHolder.actionCardLayout.setVisibility(View.GONE);
 			viewHolder.avatarLayout.setVisibility(View.GONE);
 			SharedPreferences preferences = activity.getSharedPreferences(
 					"niming",
@@ -630,12 +630,12 @@ public class PostsListAdapter extends BaseListAdapter {
 			String percent = preferences.getString("percent", "0%");
 
 			String percentText = activity.getString(R.string.percent, percent);
-			viewHolder.shareText.setText(sp);
-			viewHolder.reportText.setText(Html.fromHtml(percentText));
+			viewHolder.friendCountText.setText(sp);
+			viewHolder.friendPercentText.setText(Html.fromHtml(percentText));
 		} else {
-			viewHolder.reportLayout.setVisibility(View.GONE);
-			viewHolder.deleteLayout.setVisibility(View.GONE);
-			viewHolder.moreLayout.setVisibility(View.GONE);
+			viewHolder.actionCardLayout.setVisibility(View.GONE);
+			viewHolder.hiddenCountCardLayout.setVisibility(View.GONE);
+			viewHolder.friendCountCardLayout.setVisibility(View.GONE);
 			viewHolder.avatarLayout.setVisibility(View.VISIBLE);
 		}
 

@@ -36,12 +36,12 @@ class PostsListViewHolder {
 	LinearLayout commentLayout;
 	LinearLayout shareLayout;
 
-	Button praiseButton;
-	Button commentButton;
-	Button shareButton;
-	TextView praiseText;
-	TextView commentText;
-	TextView shareText;
+	Button tag1Button;
+	Button hiddenCountShareButton;
+	Button tag2Button;
+	TextView actionCardTitle;
+	TextView hiddenCountText;
+	TextView friendCountText;
 
 	LinearLayout bannerLayout1;
 	LinearLayout bannerLayout2;
@@ -55,10 +55,10 @@ class PostsListViewHolder {
 	TextView bannerText5;
 	LinearLayout imageLayout;
 	
-	LinearLayout moreLayout;
+	LinearLayout friendCountCardLayout;
 	LinearLayout praiseLayout;
-	LinearLayout deleteLayout;
-	LinearLayout reportLayout;
-	TextView reportText;
-	Button deleteButton;
+	LinearLayout hiddenCountCardLayout;
+	LinearLayout actionCardLayout;
+	TextView friendPercentText;
+	Button friendCountShareButton;
 }
