@@ -27,7 +27,7 @@ class ImageClickListener implements View.OnClickListener {
 		// audio. The view's tag must be an ImageTag.
 		adapter.playButton = (ImageButton) v;
 		ImageTag imageTag = (ImageTag) v.getTag();
-		adapter.setGuideTagIndex(imageTag.position);
+		adapter.setPlayingPosition(imageTag.position);
 		adapter.praisePost(imageTag.tid, "7", "1");
 		loadImage(v, imageTag.url);
 	}

@@ -22,9 +22,9 @@ class PostDetailClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		MobclickAgent.onEvent(adapter.activity, "主屏按钮", "查看帖子详情");
 		this.adapter.listener.onDetailClicked(posts);
-		// Playback pauses unless this row is guideTagIndex, the row whose play button was last
+		// Playback pauses unless this row is playingPosition, the row whose play button was last
 		// tapped.
-		if (position != adapter.guideTagIndex) {
+		if (position != adapter.playingPosition) {
 			adapter.pauseAudio();
 		}
 	}

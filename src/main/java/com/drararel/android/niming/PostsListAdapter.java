@@ -435,11 +435,11 @@ public class PostsListAdapter extends BaseListAdapter {
 		UmengUpdateAgent.setUpdateListener(updateListener);
 	}
 
-	public int getGuideTagIndex() {
-		return guideTagIndex;
+	public int getPlayingPosition() {
+		return playingPosition;
 	}
 
-	int guideTagIndex;
+	int playingPosition;
 
 	@Override
 	public int getViewTypeCount() {
@@ -746,8 +746,8 @@ public class PostsListAdapter extends BaseListAdapter {
 
 	}
 
-	public void setGuideTagIndex(int guideTagIndex) {
-		this.guideTagIndex = guideTagIndex;
+	public void setPlayingPosition(int playingPosition) {
+		this.playingPosition = playingPosition;
 	}
 
 	public void playAudio() {

@@ -29,7 +29,7 @@ class PostsScrollListener implements AbsListView.OnScrollListener {
                 || (this.fragment.postsAdapter == null))
             return;
         if (paramAbsListView.getFirstVisiblePosition() == fragment.postsAdapter
-                .getGuideTagIndex())
+                .getPlayingPosition())
             return;
 
         this.fragment.postsAdapter.pauseAudio();
