@@ -44,7 +44,7 @@ public class PostsListActivity extends BaseRunningForegroundActivity {
 	RadioGroup tabGroup;
 	ImageView tabIndicator;
 	TextView titleView;
-	int tabSwitchCount = 0;
+	int indicatorX = 0;
 	int lastPageIndex = 0;
 	int currentPageIndex = 0;
 	int selectedTabIndex = 0;

@@ -23,15 +23,15 @@ class TabCheckedListener implements RadioGroup.OnCheckedChangeListener {
 				activity.lastPageIndex = 0;
 			else
 				activity.lastPageIndex = 2 * arg1;
-			// tabSwitchCount holds the indicator's last x, so the slide starts where the previous
+			// indicatorX holds the indicator's last x, so the slide starts where the previous
 			// one ended.
-			TranslateAnimation localTranslateAnimation = new TranslateAnimation(activity.tabSwitchCount, activity.tabGroup.getChildAt(activity.lastPageIndex).getLeft(), 0.0F, 0.0F);
+			TranslateAnimation localTranslateAnimation = new TranslateAnimation(activity.indicatorX, activity.tabGroup.getChildAt(activity.lastPageIndex).getLeft(), 0.0F, 0.0F);
 			localTranslateAnimation.setInterpolator(new LinearInterpolator());
 			localTranslateAnimation.setDuration(200L);
 			// fillAfter keeps the indicator at its end position after the 200 ms slide.
 			localTranslateAnimation.setFillAfter(true);
 			activity.tabIndicator.startAnimation(localTranslateAnimation);
-			activity.tabSwitchCount = activity.tabGroup.getChildAt(activity.lastPageIndex).getLeft();
+			activity.indicatorX = activity.tabGroup.getChildAt(activity.lastPageIndex).getLeft();
 			activity.viewPager.setCurrentItem(arg1);
 		}
 	}
