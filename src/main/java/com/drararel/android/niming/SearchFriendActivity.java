@@ -35,7 +35,7 @@ public class SearchFriendActivity extends Activity implements View.OnClickListen
 			dialog.setTitle(R.string.niming_search_dialog_title);
 			dialog.setMessage(R.string.niming_search_dialog_content);
 			dialog.setButton(R.string.niming_search_dialog_button,
-					new DismissClickListener2(this, dialog));
+					new ContactsUnreadableDismissListener(this, dialog));
 			dialog.show();
 			return;
 		}

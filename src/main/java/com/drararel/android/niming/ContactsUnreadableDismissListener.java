@@ -5,14 +5,14 @@ import android.view.View;
 /**
  * Only closes the dialog when the view is clicked.
  */
-class DismissClickListener2 implements View.OnClickListener {
+class ContactsUnreadableDismissListener implements View.OnClickListener {
 	final SearchFriendActivity activity;
 	final OneButtonDialog dialog;
 
-	DismissClickListener2(SearchFriendActivity searchFriendActivity,
-			OneButtonDialog dialog2) {
+	ContactsUnreadableDismissListener(SearchFriendActivity searchFriendActivity,
+			OneButtonDialog dialog) {
 		activity = searchFriendActivity;
-		dialog = dialog2;
+		this.dialog = dialog;
 	}
 
 	@Override
