@@ -542,7 +542,7 @@ public class PostDetailActivity extends BaseOAuthWeiboActivity implements View.O
         AlertDialog.Builder builder = new AlertDialog.Builder(PostDetailActivity.this);
         // Owners get delete and report; others get report only.
         builder.setItems(isOwner ? ownerMenu : reportMenu, new CommentActionDialogListener(this, isOwner, commentId));
-        builder.setNegativeButton("取消", new DismissDialogListener(this));
+        builder.setNegativeButton("取消", new CommentMenuCancelListener(this));
         builder.show();
     }
         

@@ -2,10 +2,10 @@ package com.drararel.android.niming;
 
 import android.content.DialogInterface;
 
-class DismissDialogListener implements DialogInterface.OnClickListener {
+class CommentMenuCancelListener implements DialogInterface.OnClickListener {
     final PostDetailActivity activity;
 
-	DismissDialogListener(PostDetailActivity activity) {
+	CommentMenuCancelListener(PostDetailActivity activity) {
 		super();
 		this.activity = activity;
 	}
