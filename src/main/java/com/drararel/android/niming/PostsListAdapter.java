@@ -414,11 +414,11 @@ public class PostsListAdapter extends BaseListAdapter {
 		alert.setMessage(activity.getString(R.string.confirm_report));
 		alert.setCancelable(true);
 		// ConfirmDialogListener handles the button labelled confirm, and the cancel label goes to
-		// DismissDialogListener2.
+		// RatePromptCancelListener.
 		alert.setNegativeButton(activity.getString(R.string.confirm),
 				new ConfirmDialogListener(this));
 		alert.setPositiveButton(activity.getString(R.string.cancel),
-				new DismissDialogListener2(this));
+				new RatePromptCancelListener(this));
 		alert.show();
 	}
 

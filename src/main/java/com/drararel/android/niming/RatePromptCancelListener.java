@@ -2,11 +2,11 @@ package com.drararel.android.niming;
 
 import android.content.DialogInterface;
 
-class DismissDialogListener2 implements DialogInterface.OnClickListener {
+class RatePromptCancelListener implements DialogInterface.OnClickListener {
 
 	final PostsListAdapter adapter;
 
-	DismissDialogListener2(PostsListAdapter adapter) {
+	RatePromptCancelListener(PostsListAdapter adapter) {
 		this.adapter = adapter;
 	}
 
