@@ -413,10 +413,10 @@ public class PostsListAdapter extends BaseListAdapter {
 		alert.setTitle(activity.getString(R.string.alert));
 		alert.setMessage(activity.getString(R.string.confirm_report));
 		alert.setCancelable(true);
-		// ConfirmDialogListener handles the button labelled confirm, and the cancel label goes to
+		// RatePromptConfirmListener handles the button labelled confirm, and the cancel label goes to
 		// RatePromptCancelListener.
 		alert.setNegativeButton(activity.getString(R.string.confirm),
-				new ConfirmDialogListener(this));
+				new RatePromptConfirmListener(this));
 		alert.setPositiveButton(activity.getString(R.string.cancel),
 				new RatePromptCancelListener(this));
 		alert.show();

@@ -2,11 +2,11 @@ package com.drararel.android.niming;
 
 import android.content.DialogInterface;
 
-class ConfirmDialogListener implements DialogInterface.OnClickListener {
+class RatePromptConfirmListener implements DialogInterface.OnClickListener {
 
 	final PostsListAdapter adapter;
 
-	ConfirmDialogListener(PostsListAdapter adapter) {
+	RatePromptConfirmListener(PostsListAdapter adapter) {
 		this.adapter = adapter;
 	}
 
