@@ -230,7 +230,7 @@ public class SettingActivity extends Activity implements View.OnClickListener
         alertDialog.setTitle(getString(R.string.alert_rate_title));
         alertDialog.setMessage(getString(R.string.alert_rate_message));
         alertDialog.setCancelable(true);
-        alertDialog.setNegativeButton(getString(R.string.alert_rate_negative_button), new DismissDialogListener3(this));
+        alertDialog.setNegativeButton(getString(R.string.alert_rate_negative_button), new NegativeButtonDismissListener(this));
         alertDialog.setPositiveButton(getString(R.string.alert_rate_positive_button), new RateDialogPositiveListener(this));
         alertDialog.show();
     }

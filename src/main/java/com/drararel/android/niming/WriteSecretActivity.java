@@ -449,7 +449,7 @@ public class WriteSecretActivity extends BaseWriteActivity implements View.OnCli
 		Dialog alertDialog = new AlertDialog.Builder(this)
 				.setMessage(getResources().getString(R.string.weibo_post_change))
 				.setPositiveButton("确定", new ClearDraftClickListener(this))
-				.setNegativeButton("取消", new DismissDialogListener3(this))
+				.setNegativeButton("取消", new NegativeButtonDismissListener(this))
 				.create();
 
 		// 显示对话框

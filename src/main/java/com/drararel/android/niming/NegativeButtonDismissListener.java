@@ -6,10 +6,10 @@ import android.content.DialogInterface;
 /**
  * Closes the dialog whose button was clicked.
  */
-class DismissDialogListener3 implements DialogInterface.OnClickListener {
+class NegativeButtonDismissListener implements DialogInterface.OnClickListener {
 	final Activity activity;
 
-	DismissDialogListener3(Activity settingActivity) {
+	NegativeButtonDismissListener(Activity settingActivity) {
 		activity = settingActivity;
 	}
 
