@@ -426,7 +426,7 @@ public class WriteSecretActivity extends BaseWriteActivity implements View.OnCli
 				.setPositiveButton(getResources().getString(R.string.btn_txt_save_exit),
 						new CloseDialogListener(this))
 				.setNegativeButton(getResources().getString(R.string.btn_txt_donot_save),
-						new FinishClickListener2(this)).create();
+						new DiscardAndExitListener(this)).create();
 
 		// 显示对话框
 		alertDialog.show();

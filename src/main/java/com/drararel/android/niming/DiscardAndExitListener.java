@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * Exit without saving: closes the screen and the text is dropped.
  */
-class FinishClickListener2 implements DialogInterface.OnClickListener {
+class DiscardAndExitListener implements DialogInterface.OnClickListener {
 	final WriteSecretActivity activity;
 
-	FinishClickListener2(WriteSecretActivity activity) {
+	DiscardAndExitListener(WriteSecretActivity activity) {
 		this.activity = activity;
 	}
 
