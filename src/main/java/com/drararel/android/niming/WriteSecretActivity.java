@@ -424,7 +424,7 @@ public class WriteSecretActivity extends BaseWriteActivity implements View.OnCli
 		Dialog alertDialog = new AlertDialog.Builder(this)
 				.setMessage(getResources().getString(R.string.txt_post_cancel))
 				.setPositiveButton(getResources().getString(R.string.btn_txt_save_exit),
-						new CloseDialogListener(this))
+						new SaveDraftAndExitListener(this))
 				.setNegativeButton(getResources().getString(R.string.btn_txt_donot_save),
 						new DiscardAndExitListener(this)).create();
 

@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * Save and exit: keeps the editor's text as the post draft and closes the screen.
  */
-class CloseDialogListener implements DialogInterface.OnClickListener {
+class SaveDraftAndExitListener implements DialogInterface.OnClickListener {
 	final WriteSecretActivity activity;
 
-	CloseDialogListener(WriteSecretActivity activity) {
+	SaveDraftAndExitListener(WriteSecretActivity activity) {
 		this.activity = activity;
 	}
 
