@@ -448,7 +448,7 @@ public class WriteSecretActivity extends BaseWriteActivity implements View.OnCli
 
 		Dialog alertDialog = new AlertDialog.Builder(this)
 				.setMessage(getResources().getString(R.string.weibo_post_change))
-				.setPositiveButton("确定", new ClearDraftClickListener(this))
+				.setPositiveButton("确定", new ChangeBackgroundConfirmListener(this))
 				.setNegativeButton("取消", new NegativeButtonDismissListener(this))
 				.create();
 

@@ -6,10 +6,10 @@ import android.content.DialogInterface;
  * Confirms changing the background: the picture is dropped from the post and a random background
  * takes its place.
  */
-class ClearDraftClickListener implements DialogInterface.OnClickListener {
+class ChangeBackgroundConfirmListener implements DialogInterface.OnClickListener {
 	final WriteSecretActivity activity;
 
-	ClearDraftClickListener(WriteSecretActivity activity) {
+	ChangeBackgroundConfirmListener(WriteSecretActivity activity) {
 		this.activity = activity;
 	}
 
