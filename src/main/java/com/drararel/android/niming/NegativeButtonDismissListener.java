@@ -9,8 +9,8 @@ import android.content.DialogInterface;
 class NegativeButtonDismissListener implements DialogInterface.OnClickListener {
 	final Activity activity;
 
-	NegativeButtonDismissListener(Activity settingActivity) {
-		activity = settingActivity;
+	NegativeButtonDismissListener(Activity activity) {
+		this.activity = activity;
 	}
 
 	@Override
