@@ -6,14 +6,14 @@ import android.view.View;
  * Finishes the activity held by the handler, not just a dialog.
  */
 class FinishClickListener implements View.OnClickListener {
-	final ChoseContactsHandler dialog;
+	final ChoseContactsHandler handler;
 
 	FinishClickListener(ChoseContactsHandler choseContactsHandler) {
-		dialog = choseContactsHandler;
+		handler = choseContactsHandler;
 	}
 
 	@Override
 	public void onClick(View v) {
-		dialog.activity.finish();
+		handler.activity.finish();
 	}
 }
