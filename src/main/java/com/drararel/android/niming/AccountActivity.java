@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 /**
  * The screens that end with the user logged in: LoginActivity, RegistActivity and ResetPwdActivity.
- * LoginTask2 logs in from any of them.
+ * AccountLoginTask logs in from any of them.
  */
 public abstract class AccountActivity extends Activity {
 

@@ -124,7 +124,7 @@ public class LoginActivity extends AccountActivity implements View.OnClickListen
      * 登陆
      */
     public void login(String account, String password) {
-        LoginTask2 loginTask = new LoginTask2(this);
+        AccountLoginTask loginTask = new AccountLoginTask(this);
         loginTask.execute(account, password);
     }
 

@@ -54,7 +54,7 @@ public class ResetPwdActivity extends AccountActivity implements View.OnClickLis
 	 * 登陆 with the new password.
 	 */
 	void submitCredentials(String phone, String password) {
-		new LoginTask2(this).execute(phone, password);
+		new AccountLoginTask(this).execute(phone, password);
 	}
 
 	@Override

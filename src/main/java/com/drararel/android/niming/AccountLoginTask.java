@@ -14,11 +14,11 @@ import java.util.ArrayList;
 /**
  * Logs in with params[0] and params[1] in the background while the loading dialog is shown.
  */
-class LoginTask2 extends AsyncTask<String, String, AccountResult> {
+class AccountLoginTask extends AsyncTask<String, String, AccountResult> {
 	final AccountActivity activity;
 	AccountResult result = null;
 
-	LoginTask2(final AccountActivity loginActivity) {
+	AccountLoginTask(final AccountActivity loginActivity) {
 		super();
 		this.activity = loginActivity;
 	}
