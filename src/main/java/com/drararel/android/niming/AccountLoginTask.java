@@ -18,9 +18,9 @@ class AccountLoginTask extends AsyncTask<String, String, AccountResult> {
 	final AccountActivity activity;
 	AccountResult result = null;
 
-	AccountLoginTask(final AccountActivity loginActivity) {
+	AccountLoginTask(final AccountActivity activity) {
 		super();
-		this.activity = loginActivity;
+		this.activity = activity;
 	}
 
 	@Override
