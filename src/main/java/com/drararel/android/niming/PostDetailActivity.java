@@ -172,7 +172,7 @@ public class PostDetailActivity extends BaseOAuthWeiboActivity implements View.O
         }
         
         moreIcon = (ImageView) postHeadView.findViewById(R.id.post_head_view_more);
-		moreIcon.setOnClickListener(new MoreClickListener(this));
+		moreIcon.setOnClickListener(new PostDetailMoreListener(this));
 
 		
         ImageView shareIcon = (ImageView) findViewById(R.id.bottom_bar_right_primary);

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.umeng.analytics.MobclickAgent;
 
-class MoreClickListener implements View.OnClickListener {
+class PostDetailMoreListener implements View.OnClickListener {
 	final PostDetailActivity activity;
 
-	MoreClickListener(PostDetailActivity activity) {
+	PostDetailMoreListener(PostDetailActivity activity) {
 		super();
 		this.activity = activity;
 	}
