@@ -6,7 +6,7 @@ import android.view.View;
 import com.umeng.analytics.MobclickAgent;
 
 /**
- * Logs the same "more" event as MoreClickListener2, then opens settings.
+ * Logs the same "more" event as HomeMoreEventListener, then opens settings.
  */
 class SettingClickListener implements View.OnClickListener {
 	final PostsListActivity activity;

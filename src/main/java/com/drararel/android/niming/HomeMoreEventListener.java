@@ -7,10 +7,10 @@ import com.umeng.analytics.MobclickAgent;
 /**
  * Logs the "more" analytics event only; it opens nothing.
  */
-class MoreClickListener2 implements View.OnClickListener {
+class HomeMoreEventListener implements View.OnClickListener {
 	final PostsListActivity activity;
 
-	MoreClickListener2(PostsListActivity paramPostsListActivity) {
+	HomeMoreEventListener(PostsListActivity paramPostsListActivity) {
 		activity = paramPostsListActivity;
 	}
 
