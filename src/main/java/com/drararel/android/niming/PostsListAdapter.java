@@ -263,23 +263,23 @@ public class PostsListAdapter extends BaseListAdapter {
 		final LinearLayout closeView2 = viewHolder.bannerLayout2;
 
 		viewHolder.bannerText1
-				.setOnClickListener(new CloseFirstBannerListener(this,
+				.setOnClickListener(new CloseCityGuideListener(this,
 						closeView1));
 
 		viewHolder.bannerText2
-				.setOnClickListener(new CloseSecondBannerListener(this,
+				.setOnClickListener(new CloseMoreGuideListener(this,
 						closeView5));
 
 		viewHolder.bannerText3
-				.setOnClickListener(new CloseThirdBannerListener(this,
+				.setOnClickListener(new ClosePraiseGuideListener(this,
 						closeView4));
 
 		viewHolder.bannerText4
-				.setOnClickListener(new CloseFourthBannerListener(this,
+				.setOnClickListener(new CloseFriendGuideListener(this,
 						closeView3));
 
 		viewHolder.bannerText5
-				.setOnClickListener(new CloseFifthBannerListener(this,
+				.setOnClickListener(new CloseDoubleFriendGuideListener(this,
 						closeView2));
 
 		viewHolder.hiddenCountShareButton.setOnClickListener(new ShareDialogClickListener(this

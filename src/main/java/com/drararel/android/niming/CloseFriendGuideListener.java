@@ -3,11 +3,11 @@ package com.drararel.android.niming;
 import android.view.View;
 import android.widget.LinearLayout;
 
-class CloseFifthBannerListener implements View.OnClickListener{
+class CloseFriendGuideListener implements View.OnClickListener{
 	final PostsListAdapter adapter;
 	final LinearLayout layout;
 	
-	CloseFifthBannerListener(PostsListAdapter adapter, LinearLayout layout) {
+	CloseFriendGuideListener(PostsListAdapter adapter, LinearLayout layout) {
 		this.adapter = adapter;
 		this.layout = layout;
 	}
@@ -15,9 +15,9 @@ class CloseFifthBannerListener implements View.OnClickListener{
 	
 	@Override
 	public void onClick(View v) {
-		// Hides the banner and sets doubleFriendGuide and the shared guideIsShow flag to true.
+		// Hides the banner and sets friendGuide and the shared guideIsShow flag to true.
 		layout.setVisibility(View.GONE);
-		adapter.application.doubleFriendGuide.setValue(true);
+		adapter.application.friendGuide.setValue(true);
 		adapter.application.guideIsShow.setValue(true);
 	}
 

@@ -3,11 +3,11 @@ package com.drararel.android.niming;
 import android.view.View;
 import android.widget.LinearLayout;
 
-class CloseThirdBannerListener implements View.OnClickListener{
+class CloseDoubleFriendGuideListener implements View.OnClickListener{
 	final PostsListAdapter adapter;
 	final LinearLayout layout;
 	
-	CloseThirdBannerListener(PostsListAdapter adapter, LinearLayout layout) {
+	CloseDoubleFriendGuideListener(PostsListAdapter adapter, LinearLayout layout) {
 		this.adapter = adapter;
 		this.layout = layout;
 	}
@@ -15,9 +15,9 @@ class CloseThirdBannerListener implements View.OnClickListener{
 	
 	@Override
 	public void onClick(View v) {
-		// Hides the banner and sets praiseGuide and the shared guideIsShow flag to true.
+		// Hides the banner and sets doubleFriendGuide and the shared guideIsShow flag to true.
 		layout.setVisibility(View.GONE);
-		adapter.application.praiseGuide.setValue(true);
+		adapter.application.doubleFriendGuide.setValue(true);
 		adapter.application.guideIsShow.setValue(true);
 	}
 

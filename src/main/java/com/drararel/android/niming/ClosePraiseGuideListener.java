@@ -3,21 +3,21 @@ package com.drararel.android.niming;
 import android.view.View;
 import android.widget.LinearLayout;
 
-class CloseFirstBannerListener implements View.OnClickListener{
-	
+class ClosePraiseGuideListener implements View.OnClickListener{
 	final PostsListAdapter adapter;
 	final LinearLayout layout;
 	
-	CloseFirstBannerListener(PostsListAdapter adapter, LinearLayout layout) {
+	ClosePraiseGuideListener(PostsListAdapter adapter, LinearLayout layout) {
 		this.adapter = adapter;
 		this.layout = layout;
 	}
 	
+	
 	@Override
 	public void onClick(View v) {
-		// Hides the banner and sets cityGuide and the shared guideIsShow flag to true.
+		// Hides the banner and sets praiseGuide and the shared guideIsShow flag to true.
 		layout.setVisibility(View.GONE);
-		adapter.application.cityGuide.setValue(true);
+		adapter.application.praiseGuide.setValue(true);
 		adapter.application.guideIsShow.setValue(true);
 	}
 

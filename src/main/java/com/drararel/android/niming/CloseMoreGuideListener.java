@@ -3,11 +3,11 @@ package com.drararel.android.niming;
 import android.view.View;
 import android.widget.LinearLayout;
 
-class CloseFourthBannerListener implements View.OnClickListener{
+class CloseMoreGuideListener implements View.OnClickListener{
 	final PostsListAdapter adapter;
 	final LinearLayout layout;
 	
-	CloseFourthBannerListener(PostsListAdapter adapter, LinearLayout layout) {
+	CloseMoreGuideListener(PostsListAdapter adapter, LinearLayout layout) {
 		this.adapter = adapter;
 		this.layout = layout;
 	}
@@ -15,9 +15,9 @@ class CloseFourthBannerListener implements View.OnClickListener{
 	
 	@Override
 	public void onClick(View v) {
-		// Hides the banner and sets friendGuide and the shared guideIsShow flag to true.
+		// Hides the banner and sets moreGuide and the shared guideIsShow flag to true.
 		layout.setVisibility(View.GONE);
-		adapter.application.friendGuide.setValue(true);
+		adapter.application.moreGuide.setValue(true);
 		adapter.application.guideIsShow.setValue(true);
 	}
 

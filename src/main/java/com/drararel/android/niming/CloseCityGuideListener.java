@@ -3,21 +3,21 @@ package com.drararel.android.niming;
 import android.view.View;
 import android.widget.LinearLayout;
 
-class CloseSecondBannerListener implements View.OnClickListener{
+class CloseCityGuideListener implements View.OnClickListener{
+	
 	final PostsListAdapter adapter;
 	final LinearLayout layout;
 	
-	CloseSecondBannerListener(PostsListAdapter adapter, LinearLayout layout) {
+	CloseCityGuideListener(PostsListAdapter adapter, LinearLayout layout) {
 		this.adapter = adapter;
 		this.layout = layout;
 	}
 	
-	
 	@Override
 	public void onClick(View v) {
-		// Hides the banner and sets moreGuide and the shared guideIsShow flag to true.
+		// Hides the banner and sets cityGuide and the shared guideIsShow flag to true.
 		layout.setVisibility(View.GONE);
-		adapter.application.moreGuide.setValue(true);
+		adapter.application.cityGuide.setValue(true);
 		adapter.application.guideIsShow.setValue(true);
 	}
 
