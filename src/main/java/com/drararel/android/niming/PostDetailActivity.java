@@ -160,9 +160,9 @@ public class PostDetailActivity extends BaseOAuthWeiboActivity implements View.O
         TextView enableComment = (TextView) findViewById(R.id.post_detail_bottom_bar_item_right_secondary);
 
 
-        disableComment.setOnClickListener(new HideFirstTipClickListener(this));
+        disableComment.setOnClickListener(new HidePrimaryBarListener(this));
 
-        enableComment.setOnClickListener(new HideBannerClickListener(this));
+        enableComment.setOnClickListener(new HideSecondaryBarListener(this));
 
         // postHeadView is static, so it is inflated only while it is null; onDestroy clears it so
         // the next instance inflates its own.

@@ -2,10 +2,10 @@ package com.drararel.android.niming;
 
 import android.view.View;
 
-class HideFirstTipClickListener implements View.OnClickListener {
+class HidePrimaryBarListener implements View.OnClickListener {
 	final PostDetailActivity activity;
 
-	HideFirstTipClickListener(PostDetailActivity activity) {
+	HidePrimaryBarListener(PostDetailActivity activity) {
 		super();
 		this.activity = activity;
 	}

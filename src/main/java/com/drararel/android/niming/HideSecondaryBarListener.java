@@ -2,10 +2,10 @@ package com.drararel.android.niming;
 
 import android.view.View;
 
-class HideBannerClickListener implements View.OnClickListener {
+class HideSecondaryBarListener implements View.OnClickListener {
 	final PostDetailActivity activity;
 
-	HideBannerClickListener(PostDetailActivity activity) {
+	HideSecondaryBarListener(PostDetailActivity activity) {
 		super();
 		this.activity = activity;
 	}
