@@ -22,7 +22,7 @@ class CommentClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		MobclickAgent.onEvent(adapter.activity, "首页", "评论按钮");
 		this.adapter.listener.onCommentClicked(posts);
-		// Playback pauses unless this row is playingPosition, the row ImageClickListener records
+		// Playback pauses unless this row is playingPosition, the row PostsListAudioClickListener records
 		// when its play button is tapped.
 		if (position != adapter.playingPosition) {
 			adapter.pauseAudio();

@@ -1,7 +1,7 @@
 package com.drararel.android.niming;
 
 /**
- * Stored as the play button's tag; ImageClickListener reads url, tid and position.
+ * Stored as the play button's tag; PostsListAudioClickListener reads url, tid and position.
  */
 class ImageTag {
 	final PostsListAdapter adapter;

@@ -720,7 +720,7 @@ public class PostsListAdapter extends BaseListAdapter {
 
 	AudioPlayHelper audioPlayHelper;
 
-	private View.OnClickListener audioClickListener = new ImageClickListener(this);
+	private View.OnClickListener audioClickListener = new PostsListAudioClickListener(this);
 
 	ProgressDialog progressDialog;
 

@@ -5,15 +5,15 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.Toast;
 
-class ImageClickListener implements View.OnClickListener {
+class PostsListAudioClickListener implements View.OnClickListener {
 
 	final PostsListAdapter adapter;
 
-	ImageClickListener(PostsListAdapter adapter) {
+	PostsListAudioClickListener(PostsListAdapter adapter) {
 		this.adapter = adapter;
 	}
 
-	private void loadImage(View v, String url) {
+	private void playAudio(View v, String url) {
 		if (!TextUtils.isEmpty(url)){
 		    adapter.audioPlayHelper.setUrl(url).setPlayButton((ImageButton) v).play();
 		} else {
@@ -29,7 +29,7 @@ class ImageClickListener implements View.OnClickListener {
 		ImageTag imageTag = (ImageTag) v.getTag();
 		adapter.setPlayingPosition(imageTag.position);
 		adapter.praisePost(imageTag.tid, "7", "1");
-		loadImage(v, imageTag.url);
+		playAudio(v, imageTag.url);
 	}
 
 	
