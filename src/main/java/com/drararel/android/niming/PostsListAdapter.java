@@ -298,7 +298,7 @@ public class PostsListAdapter extends BaseListAdapter {
 		String audioUrl = post.getAudio_url();
 		if (!TextUtils.isEmpty(audioUrl)) {
 			viewHolder.audioButton.setVisibility(View.VISIBLE);
-			viewHolder.audioButton.setTag(new ImageTag(this, audioUrl, post.getTid(),
+			viewHolder.audioButton.setTag(new AudioTag(this, audioUrl, post.getTid(),
 					position));
 			viewHolder.audioButton.setOnClickListener(audioClickListener);
 		} else {

@@ -24,12 +24,12 @@ class PostsListAudioClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// These three updates run before the url check, so they happen even when the post has no
-		// audio. The view's tag must be an ImageTag.
+		// audio. The view's tag must be an AudioTag.
 		adapter.playButton = (ImageButton) v;
-		ImageTag imageTag = (ImageTag) v.getTag();
-		adapter.setPlayingPosition(imageTag.position);
-		adapter.praisePost(imageTag.tid, "7", "1");
-		playAudio(v, imageTag.url);
+		AudioTag audioTag = (AudioTag) v.getTag();
+		adapter.setPlayingPosition(audioTag.position);
+		adapter.praisePost(audioTag.tid, "7", "1");
+		playAudio(v, audioTag.url);
 	}
 
 	
