@@ -102,7 +102,7 @@ public class FeedbackReplyAdapter extends BaseAdapter {
 			holder.timeView.setText(time );
 			holder.contentView.setText(R.string.feedback_default_reply);
 			Drawable localDrawable = this.activity.getResources().getDrawable(
-					2130837937);
+					R.drawable.relpay_bg_left);
 			holder.contentView.setBackgroundDrawable(localDrawable);
 		} else {
 			// Offset by one for the default row. Developer replies sit on the left and the user's
@@ -119,13 +119,13 @@ public class FeedbackReplyAdapter extends BaseAdapter {
 				localLayoutParams2
 						.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 				holder.contentView.setLayoutParams(localLayoutParams2);
-				 holder.contentView.setBackgroundResource(2130837937);
+				 holder.contentView.setBackgroundResource(R.drawable.relpay_bg_left);
 			} else {
 				int k = NetworkUtils.dipToPx(this.context, 8);
 				localLayoutParams2.rightMargin = k;
 				localLayoutParams2.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 				holder.contentView.setLayoutParams(localLayoutParams2);
-				 holder.contentView.setBackgroundResource(2130837938);
+				 holder.contentView.setBackgroundResource(R.drawable.relpay_bg_right);
 			}
 			holder.timeView.setText(new SimpleDateFormat(
 					"yyyy-MM-dd HH:mm:ss").format(localReply.getDatetime()));

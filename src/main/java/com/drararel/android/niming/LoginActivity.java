@@ -101,7 +101,7 @@ public class LoginActivity extends AccountActivity implements View.OnClickListen
                     // An empty field shows a long toast, and the flag stays false until a later
                     // non-empty check.
                     Toast.makeText(getApplicationContext(),
-                            2131165391, Toast.LENGTH_LONG)
+                            R.string.niming_login_account_null, Toast.LENGTH_LONG)
                             .show();
                 } else {
                     accountValid = true;
@@ -111,7 +111,7 @@ public class LoginActivity extends AccountActivity implements View.OnClickListen
                 if (TextUtils.isEmpty(text)) {
                     passwordValid = false;
                     Toast.makeText(getApplicationContext(),
-                            2131165392, Toast.LENGTH_LONG)
+                            R.string.niming_login_password_null, Toast.LENGTH_LONG)
                             .show();
                 } else {
                     passwordValid = true;
@@ -184,12 +184,12 @@ public class LoginActivity extends AccountActivity implements View.OnClickListen
     protected void onCreate(Bundle savedInstanceState) {
         LogUtil.info("LoginActivity", "onCreate start");
         super.onCreate(savedInstanceState);
-        setContentView(2130903126);
+        setContentView(R.layout.niming_activity_login);
         secretApp = (SecretApplication) getApplication();
         secretApp.addActivity(this);
         drararelApp = ((SecretApplication) getApplication()).getDrararelApi();
-        loadingDialog = new Dialog(this, 2131230754);
-        loadingDialog.setContentView(2130903100);
+        loadingDialog = new Dialog(this, R.style.dialogTheme);
+        loadingDialog.setContentView(R.layout.loaddialog);
         // A back press can dismiss the loading dialog.
         loadingDialog.setCancelable(true);
         // Moves x from -5 to 30 px; with REVERSE and infinite repeats (-1) it swings across 35 px,

@@ -40,8 +40,8 @@ public class NoticesActivity extends Activity implements View.OnClickListener {
         backButton = (ImageView) findViewById(R.id.btn_top_left);
         settingsButton = (ImageView) findViewById(R.id.btn_top_right);
         titleText = (TextView) findViewById(R.id.text_top_title);
-        titleText.setText(2131165398);
-        backButton.setImageResource(2130838023);
+        titleText.setText(R.string.niming_notice_title);
+        backButton.setImageResource(R.drawable.title_close_selector);
         settingsButton.setVisibility(View.GONE);
         backButton.setOnClickListener(this);
     }
@@ -112,7 +112,7 @@ public class NoticesActivity extends Activity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         LogUtil.info("NoticesActivity", "onCreate start");
         super.onCreate(savedInstanceState);
-        setContentView(2130903127);
+        setContentView(R.layout.niming_activity_notices);
         drararelApp = ((SecretApplication) getApplication()).getDrararelApi();
         ((SecretApplication) getApplication()).addActivity(this);
         // Width in pixels, read once here; showOverlay sizes the overlay from it.
