@@ -60,12 +60,11 @@ class AccountLoginTask extends AsyncTask<String, String, AccountResult> {
 				}
 				list.clear();
 			} else {
-				// 0 is Toast.LENGTH_SHORT.
-				Toast.makeText(activity, result.getMessage(), 0).show();
+				Toast.makeText(activity, result.getMessage(), Toast.LENGTH_SHORT).show();
 			}
 			AppLog.info("LoginActivity", result.toString());
 		} else {
-			Toast.makeText(activity, R.string.toast_error, 0).show();
+			Toast.makeText(activity, R.string.toast_error, Toast.LENGTH_SHORT).show();
 		}
 	}
 

@@ -100,7 +100,7 @@ class CommentAdapter extends BaseListAdapter {
 		} catch (Exception localException) {
 			localException.printStackTrace();
 			localCommentViewHolder.praiseCountView.setText("");
-			localCommentViewHolder.replyCountIcon.setVisibility(8);
+			localCommentViewHolder.replyCountIcon.setVisibility(View.GONE);
 		}
 
 		if (i > 0) {
@@ -114,13 +114,12 @@ class CommentAdapter extends BaseListAdapter {
 					 s = String.valueOf(faw/10) + "." + String.valueOf(faw % 10) + "k";   
 			}
 
-			// 0 is View.VISIBLE and 8 is View.GONE.
-			localCommentViewHolder.replyIcon.setVisibility(0);
-			localCommentViewHolder.replyCountIcon.setVisibility(0);
+			localCommentViewHolder.replyIcon.setVisibility(View.VISIBLE);
+			localCommentViewHolder.replyCountIcon.setVisibility(View.VISIBLE);
 			localCommentViewHolder.praiseCountView.setText(s);
 		} else {
-			localCommentViewHolder.replyCountIcon.setVisibility(8);
-			localCommentViewHolder.replyIcon.setVisibility(8);
+			localCommentViewHolder.replyCountIcon.setVisibility(View.GONE);
+			localCommentViewHolder.replyIcon.setVisibility(View.GONE);
 			localCommentViewHolder.praiseCountView.setText(" ");
 
 		}
@@ -147,10 +146,10 @@ class CommentAdapter extends BaseListAdapter {
 		}
 		if ("0".equals(localComment.getIsOwner())) {
 			localCommentViewHolder.nameView.setTextColor(this.activity.getResources().getColor(R.color.common_text_red));
-			localCommentViewHolder.tagLayout.setVisibility(0);
+			localCommentViewHolder.tagLayout.setVisibility(View.VISIBLE);
 		} else {
 			localCommentViewHolder.nameView.setTextColor(this.activity.getResources().getColor(R.color.common_text_green));
-			localCommentViewHolder.tagLayout.setVisibility(8);
+			localCommentViewHolder.tagLayout.setVisibility(View.GONE);
 		}
 		// The listener takes the raw praise string as its starting count.
 		localCommentViewHolder.praiseIcon.setOnClickListener(new CommentPraiseClickListener(this.activity, localComment.getPraiseCount(), localComment, localCommentViewHolder.praiseIcon, localCommentViewHolder.praiseCountView));

@@ -1,5 +1,7 @@
 package com.drararel.android.niming;
 
+import android.view.View;
+
 import com.drararel.android.niming.app.CountListener;
 import com.drararel.android.niming.utils.AppLog;
 
@@ -21,7 +23,7 @@ class NoticeBadgeListener implements CountListener {
 			str = "99+";
 		else
 			str = "" + num;
-		activity.titleView.setVisibility(0);
+		activity.titleView.setVisibility(View.VISIBLE);
 		activity.titleView.setText(str);
 	}
 }

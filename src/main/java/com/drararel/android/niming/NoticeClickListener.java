@@ -19,6 +19,6 @@ class NoticeClickListener implements View.OnClickListener {
 		MobclickAgent.onEvent(activity, "主页", "提醒");
 		Intent localIntent = new Intent(activity, NoticesActivity.class);
 		activity.startActivityForResult(localIntent, 0);
-		activity.titleView.setVisibility(8);
+		activity.titleView.setVisibility(View.GONE);
 	}
 }
