@@ -51,7 +51,7 @@ public class FeedbackActivity extends BaseActvityWithLoadDailog implements View.
 		setTitle(R.string.Feedback);
 		a(null);
 		preferences = getSharedPreferences("weiboprefer",
-                0);
+                MODE_PRIVATE);
 		initInput();
 		recordFirstUse();
 		try {

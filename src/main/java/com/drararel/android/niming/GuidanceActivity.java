@@ -36,7 +36,7 @@ public class GuidanceActivity extends Activity implements View.OnClickListener {
 	 * Auto-login if a non-empty UIN cookie is stored.
 	 */
 	private void autoLogin() {
-		SharedPreferences preferences = getSharedPreferences("niming", 0);
+		SharedPreferences preferences = getSharedPreferences("niming", MODE_PRIVATE);
 		boolean cookieOk = false;
 		SecretApplication app = (SecretApplication) getApplication();
 		CookieStore store = app.getCookieStore();
@@ -69,7 +69,7 @@ public class GuidanceActivity extends Activity implements View.OnClickListener {
 	 */
 	public void uploadPushInfo(final String uid) {
 		SharedPreferences appPreferences = this.getSharedPreferences("socket",
-				0);
+				MODE_PRIVATE);
 
 		String channel_id = appPreferences.getString("channel_id", "");
 

@@ -1,5 +1,6 @@
 package com.drararel.android.niming;
 
+import android.content.Context;
 import android.os.AsyncTask;
 import android.view.View;
 import android.widget.Toast;
@@ -57,7 +58,7 @@ class LoadNoticesTask extends AsyncTask {
 					activity.noticeAdapter.notifyDataSetChanged();
 					// The guide shows only when notice_guide is stored as true; a missing key
 					// counts as false.
-					boolean showNoticeGuide = activity.getSharedPreferences("niming", 0).getBoolean("notice_guide",
+					boolean showNoticeGuide = activity.getSharedPreferences("niming", Context.MODE_PRIVATE).getBoolean("notice_guide",
 							false);
 					if (showNoticeGuide)
 						activity.showOverlay();

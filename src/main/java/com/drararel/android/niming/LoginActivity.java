@@ -196,7 +196,7 @@ public class LoginActivity extends AccountActivity implements View.OnClickListen
         // one direction per 1000 ms, so a full back-and-forth takes 2 s.
         shakeAnimation = new TranslateAnimation(-5, 30, 0, 0);
         shakeAnimation.setDuration(1000);
-        shakeAnimation.setRepeatCount(-1);
+        shakeAnimation.setRepeatCount(Animation.INFINITE);
         shakeAnimation.setRepeatMode(Animation.REVERSE);
 
         accountField = (EditText) findViewById(R.id.edit_account);

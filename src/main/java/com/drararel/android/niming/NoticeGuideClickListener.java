@@ -1,5 +1,6 @@
 package com.drararel.android.niming;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -18,7 +19,7 @@ class NoticeGuideClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		activity.overlayLayout.setVisibility(View.GONE);
-		SharedPreferences.Editor editor = activity.getSharedPreferences("niming", 0).edit();
+		SharedPreferences.Editor editor = activity.getSharedPreferences("niming", Context.MODE_PRIVATE).edit();
 		editor.putBoolean("notice_guide", false);
 		editor.commit();
 	}

@@ -2,6 +2,7 @@ package com.drararel.android.niming;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -50,7 +51,7 @@ public class NoticesActivity extends Activity implements View.OnClickListener {
         emptyView = (TextView) findViewById(R.id.text_empty);
         noticeGrid = (GridView) findViewById(R.id.grid_notices);
         // Color 0 is fully transparent, so pressed items get no highlight.
-        noticeGrid.setSelector(new ColorDrawable(0));
+        noticeGrid.setSelector(new ColorDrawable(Color.TRANSPARENT));
         noticePosts = new ArrayList();
         // The adapter receives this same list instance.
         noticeAdapter = new PostGridAdapter(this, noticePosts);
