@@ -25,9 +25,9 @@ View.OnClickListener, View.OnFocusChangeListener {
 
 	private TextView sendButton;
 
-	private EditText nameInput;
+	private EditText contentInput;
 
-	private EditText phoneInput;
+	private EditText signatureInput;
 
 	private View backButton;
 
@@ -103,9 +103,9 @@ View.OnClickListener, View.OnFocusChangeListener {
 
 	// 输入框
 	private void initInputs() {
-		nameInput = (EditText) findViewById(R.id.nameInput);
-		phoneInput = (EditText) findViewById(R.id.etxt_short_msg_phone);
-		phoneInput.setOnFocusChangeListener(this);
+		contentInput = (EditText) findViewById(R.id.nameInput);
+		signatureInput = (EditText) findViewById(R.id.etxt_short_msg_phone);
+		signatureInput.setOnFocusChangeListener(this);
 	}
 
 	private void initButtons() {
@@ -133,8 +133,8 @@ View.OnClickListener, View.OnFocusChangeListener {
 		case R.id.btn_delete: {// 发送
 
 			try {
-				sendSms(buildContactsJson(), nameInput.getText().toString(),
-						phoneInput.getText().toString());
+				sendSms(buildContactsJson(), contentInput.getText().toString(),
+						signatureInput.getText().toString());
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
@@ -158,7 +158,7 @@ View.OnClickListener, View.OnFocusChangeListener {
 	@Override
 	public void onFocusChange(View v, boolean hasFocus) {
 		if(hasFocus){
-			phoneInput.setHint("");
+			signatureInput.setHint("");
 		}
 		 
 	}
