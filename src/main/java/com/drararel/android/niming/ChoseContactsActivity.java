@@ -203,7 +203,7 @@ public class ChoseContactsActivity extends Activity implements
 	}
 
 	List selectedPersons = new ArrayList();
-	boolean ignoreCheckChange = true;
+	boolean applyCheckChange = true;
 
 	/**
 	 * 搜索联系人
@@ -331,9 +331,9 @@ public class ChoseContactsActivity extends Activity implements
 	public void onIndexChanged(int size) {
 		updateCountText(size);
 		setBottomVisible(size > 0);
-		ignoreCheckChange = false;
+		applyCheckChange = false;
 		selectAllView.setChecked(adapter.updateSelectAllState(size));
-		ignoreCheckChange = true;
+		applyCheckChange = true;
 	}
 
 	private Runnable loadContactsTask = new ContactsLoadTask(this);

@@ -7,7 +7,7 @@ import com.drararel.android.niming.widget.OnViewCheckedListener;
 
 /**
  * The select-all box under the contacts: checking it checks every contact, clearing it clears
- * them. While the screen sets the box to match the list it holds ignoreCheckChange false, and
+ * them. While the screen sets the box to match the list it holds applyCheckChange false, and
  * that change selects nothing.
  */
 class ChoseContactsCheckListener implements OnViewCheckedListener {
@@ -20,7 +20,7 @@ class ChoseContactsCheckListener implements OnViewCheckedListener {
 	@Override
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 		// The box is first checked in onCreate, before the adapter exists.
-		if (activity.ignoreCheckChange && activity.adapter != null) {
+		if (activity.applyCheckChange && activity.adapter != null) {
 			activity.adapter.selectAll(isChecked);
 		}
 	}
