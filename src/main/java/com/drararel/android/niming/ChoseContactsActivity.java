@@ -190,15 +190,15 @@ public class ChoseContactsActivity extends Activity implements
 	
 	private Bundle buildSelectedResult(){
 		Set selectedIndexs = adapter.getCheckedItems().keySet();
-		ArrayList deleteids = new ArrayList();
+		ArrayList selectedContacts = new ArrayList();
 		Iterator iter = selectedIndexs.iterator();
 		while (iter.hasNext()) {
 			int index = (Integer) iter.next();
-			deleteids.add(selectedPersons.get(index).toString());
+			selectedContacts.add(selectedPersons.get(index).toString());
 		}
 		// 获得要发送的数据包
 		Bundle data = new Bundle();
-		data.putStringArrayList("EXTRA_BUNDLE_DATA", deleteids);
+		data.putStringArrayList("EXTRA_BUNDLE_DATA", selectedContacts);
 		return data;
 	}
 
