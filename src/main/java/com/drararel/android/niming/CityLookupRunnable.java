@@ -8,9 +8,9 @@ class CityLookupRunnable implements Runnable {
 	final LocationListener listener;
 	final BDLocation location;
 	
-	CityLookupRunnable(LocationListener locationListener, BDLocation location2) {
+	CityLookupRunnable(LocationListener locationListener, BDLocation location) {
 		listener = locationListener;
-		location = location2;
+		this.location = location;
 	}
 
 	@Override

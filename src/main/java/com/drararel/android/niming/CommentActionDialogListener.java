@@ -12,11 +12,11 @@ class CommentActionDialogListener implements DialogInterface.OnClickListener {
 	final boolean isOwnComment;
 	final String commentId;
 
-	CommentActionDialogListener(PostDetailActivity activity, boolean flag, String s) {
+	CommentActionDialogListener(PostDetailActivity activity, boolean isOwnComment, String commentId) {
 		super();
 		this.activity = activity;
-		isOwnComment = flag;
-		commentId = s;
+		this.isOwnComment = isOwnComment;
+		this.commentId = commentId;
 	}
 
 	@Override

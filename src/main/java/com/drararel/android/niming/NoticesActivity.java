@@ -79,9 +79,9 @@ public class NoticesActivity extends Activity implements View.OnClickListener {
         overlayButton.setOnClickListener(new NoticeGuideClickListener(this));
     }
 
-    public void loadNoticeDetail(String commentId) {
+    public void loadNoticeDetail(String postId) {
         OpenPostDetailTask task = new OpenPostDetailTask(this);
-        task.execute(new String[] { commentId });
+        task.execute(new String[] { postId });
     }
 
     public void hideFirstHint() {
