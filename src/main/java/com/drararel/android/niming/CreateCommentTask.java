@@ -7,7 +7,7 @@ import com.drararel.android.niming.types.MessageResult;
 import com.drararel.android.niming.utils.AppLog;
 
 /**
- * Posts a comment by passing as[0] and as[1] to createComment.
+ * Posts a comment by passing params[0] and params[1] to createComment.
  */
 class CreateCommentTask extends AsyncTask {
 	final PostDetailActivity activity;
@@ -19,9 +19,9 @@ class CreateCommentTask extends AsyncTask {
 		result = null;
 	}
 
-	protected MessageResult createComment(String... as) {
+	protected MessageResult createComment(String... params) {
 		try {
-			result = activity.drararel.createComment(as[0], as[1]);
+			result = activity.drararel.createComment(params[0], params[1]);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -29,8 +29,8 @@ class CreateCommentTask extends AsyncTask {
 	}
 
 	@Override
-	protected Object doInBackground(Object aobj[]) {
-		return createComment((String[]) aobj);
+	protected Object doInBackground(Object params[]) {
+		return createComment((String[]) params);
 	}
 
 	@Override

@@ -7,7 +7,7 @@ import com.drararel.android.niming.types.MessageResult;
 import com.drararel.android.niming.utils.AppLog;
 
 /**
- * Deletes the comment whose id is in as[0].
+ * Deletes the comment whose id is in params[0].
  */
 class DeleteCommentTask extends AsyncTask {
 	final PostDetailActivity activity;
@@ -19,9 +19,9 @@ class DeleteCommentTask extends AsyncTask {
 		result = null;
 	}
 
-	protected MessageResult deleteComment(String... as) {
+	protected MessageResult deleteComment(String... params) {
 		try {
-			result = activity.drararel.deleteComment(as[0]);
+			result = activity.drararel.deleteComment(params[0]);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -29,8 +29,8 @@ class DeleteCommentTask extends AsyncTask {
 	}
 
 	@Override
-	protected Object doInBackground(Object aobj[]) {
-		return deleteComment((String[]) aobj);
+	protected Object doInBackground(Object params[]) {
+		return deleteComment((String[]) params);
 	}
 
 	@Override

@@ -24,7 +24,7 @@ class LoadNoticesTask extends AsyncTask {
 	/**
 	 * Any exception leaves result null, which showNotices treats as a network error.
 	 */
-	protected PostDetailResult loadNotices(String... as) {
+	protected PostDetailResult loadNotices(String... params) {
 		try {
 			result = activity.drararelApp.noticeList();
 		} catch (Exception e) {
@@ -34,8 +34,8 @@ class LoadNoticesTask extends AsyncTask {
 	}
 
 	@Override
-	protected Object doInBackground(Object aobj[]) {
-		return loadNotices((String[]) aobj);
+	protected Object doInBackground(Object params[]) {
+		return loadNotices((String[]) params);
 	}
 
 	@Override

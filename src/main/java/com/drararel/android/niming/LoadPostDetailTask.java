@@ -18,11 +18,11 @@ class LoadPostDetailTask extends AsyncTask {
 		activity = paramPostsListActivity;
 	}
 
-	protected PostDetailResult loadDetail(String[] paramArrayOfString) {
+	protected PostDetailResult loadDetail(String[] params) {
 		try {
 			// params[0] is the post id. Errors are swallowed and leave the result null, so nothing
 			// opens.
-			this.detail = activity.apiClient.getPostDetail(paramArrayOfString[0]);
+			this.detail = activity.apiClient.getPostDetail(params[0]);
 		} catch (Exception localException) {
 			localException.printStackTrace();
 		}

@@ -8,7 +8,7 @@ import com.drararel.android.niming.types.PostDetailResult;
 import com.drararel.android.niming.utils.AppLog;
 
 /**
- * Fetches one post by the id in as[0] and opens PostDetailActivity with it.
+ * Fetches one post by the id in params[0] and opens PostDetailActivity with it.
  */
 class OpenPostDetailTask extends AsyncTask {
 	final NoticesActivity activity;
@@ -23,9 +23,9 @@ class OpenPostDetailTask extends AsyncTask {
 	/**
 	 * Exceptions are printed and yield null.
 	 */
-	protected PostDetailResult fetchPostDetail(String... as) {
+	protected PostDetailResult fetchPostDetail(String... params) {
 		try {
-			result = activity.drararelApp.getPostDetail(as[0]);
+			result = activity.drararelApp.getPostDetail(params[0]);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -33,8 +33,8 @@ class OpenPostDetailTask extends AsyncTask {
 	}
 
 	@Override
-	protected Object doInBackground(Object aobj[]) {
-		return fetchPostDetail((String[]) aobj);
+	protected Object doInBackground(Object params[]) {
+		return fetchPostDetail((String[]) params);
 	}
 
 	@Override
