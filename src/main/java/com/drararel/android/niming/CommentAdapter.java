@@ -89,8 +89,8 @@ class CommentAdapter extends BaseListAdapter {
 		localCommentViewHolder.nameView.setText(localComment.getNickname());
 		localCommentViewHolder.contentView.setText(localComment.getContent());
 		// getAnonymous() must not be null here, since equals is called on it.
-		boolean bool = localComment.getAnonymous().equals("1");
-		localCommentViewHolder.replyLayout.setOnClickListener(new CommentMenuClickListener(this.activity, localComment.getTid(), bool));
+		boolean isAnonymous = localComment.getAnonymous().equals("1");
+		localCommentViewHolder.replyLayout.setOnClickListener(new CommentMenuClickListener(this.activity, localComment.getTid(), isAnonymous));
 		
 		int i = 0;
 		// If the praise count does not parse, i stays 0, so the else branch below sets the text to
@@ -108,10 +108,10 @@ class CommentAdapter extends BaseListAdapter {
 			String s = String.valueOf(i);
 			if (i >= 1000) {
 				// show counts from 1000 on as e.g. "1.2k"
-				 int faw = i / 100;
+				 int hundreds = i / 100;
 					 // The count is truncated, not rounded: 1234 gives 12 and shows "1.2k", 1999
 					 // shows "1.9k".
-					 s = String.valueOf(faw/10) + "." + String.valueOf(faw % 10) + "k";   
+					 s = String.valueOf(hundreds/10) + "." + String.valueOf(hundreds % 10) + "k";   
 			}
 
 			localCommentViewHolder.replyIcon.setVisibility(View.VISIBLE);

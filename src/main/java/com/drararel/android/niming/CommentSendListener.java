@@ -18,20 +18,20 @@ class CommentSendListener implements View.OnClickListener {
   }
 
   public void onClick(View paramView) {
-    String str1 = activity.commentEdit.getText().toString();
+    String text = activity.commentEdit.getText().toString();
     // Whitespace is removed and the text trimmed before validation, so the check and the submit
     // see the same string.
-    String str2 = activity.removeWhitespace(str1).trim();
+    String comment = activity.removeWhitespace(text).trim();
 
     // An invalid comment does nothing here; the else belongs to the network check only.
-    if (activity.isValidComment(str2))
+    if (activity.isValidComment(comment))
       if (NetworkUtils.isNetworkAvailable(activity)) {
         // Comments are submitted only when the post's able flag is exactly 1.
         if (activity.post.getAble() != 1) 
           return;
         AppLog.error("PostDetailActivity", "mPost.getTid():" + activity.post.getTid());
         MobclickAgent.onEvent(activity, "正文", "发表评论");
-        activity.createComment(activity.post.getTid(), str2);
+        activity.createComment(activity.post.getTid(), comment);
       } else {
           ToastHelper.makeToast(activity, activity.getString(R.string.network_not_available), -1).show();
       }
