@@ -1,7 +1,6 @@
 package com.drararel.android.niming;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +9,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.drararel.android.niming.utils.NetworkUtils;
-import com.umeng.fb.model.Conversation;
 import com.umeng.fb.model.DevReply;
 import com.umeng.fb.model.Reply;
 
@@ -51,8 +49,7 @@ public class FeedbackReplyAdapter extends BaseAdapter {
 
 	@Override
 	public Object getItem(int paramInt) {
-		Conversation localConversation = this.activity.conversation;
-		return paramInt == 0 ? null : localConversation.getReplyList().get(paramInt - 1);
+		return paramInt == 0 ? null : this.activity.conversation.getReplyList().get(paramInt - 1);
 	}
 
 	@Override
@@ -68,12 +65,10 @@ public class FeedbackReplyAdapter extends BaseAdapter {
 		if (paramView == null) {
 			paramView = this.inflater.inflate(R.layout.feedback_list_item, null);
 			holder = new ReplyViewHolder(this);
-			TextView timeView = (TextView) paramView
+			holder.timeView = (TextView) paramView
 					.findViewById(R.id.feedback_item_time);
-			holder.timeView = timeView;
-			TextView contentView = (TextView) paramView
+			holder.contentView = (TextView) paramView
 					.findViewById(R.id.feedback_item_content);
-			holder.contentView = contentView;
 			paramView.setTag(holder);
 		} else {
 			holder = (ReplyViewHolder) paramView.getTag();
@@ -87,8 +82,7 @@ public class FeedbackReplyAdapter extends BaseAdapter {
 			RelativeLayout.LayoutParams param = new RelativeLayout.LayoutParams(
 					RelativeLayout.LayoutParams.WRAP_CONTENT,
 					RelativeLayout.LayoutParams.WRAP_CONTENT);
-			int i = NetworkUtils.dipToPx(this.context, 8);
-			param.leftMargin = i;
+			param.leftMargin = NetworkUtils.dipToPx(this.context, 8);
 			param.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 			holder.contentView.setLayoutParams(param);
 			long lasttime  = activity.preferences.getLong(
@@ -101,28 +95,25 @@ public class FeedbackReplyAdapter extends BaseAdapter {
 					.format(new Date(lasttime));
 			holder.timeView.setText(time );
 			holder.contentView.setText(R.string.feedback_default_reply);
-			Drawable localDrawable = this.activity.getResources().getDrawable(
-					R.drawable.relpay_bg_left);
-			holder.contentView.setBackgroundDrawable(localDrawable);
+			holder.contentView.setBackgroundDrawable(this.activity.getResources().getDrawable(
+					R.drawable.relpay_bg_left));
 		} else {
 			// Offset by one for the default row. Developer replies sit on the left and the user's
 			// own on the right, each with an 8dp margin on that side.
-			Reply localReply = (Reply) this.activity.conversation
+			Reply localReply = this.activity.conversation
 					.getReplyList().get(paramInt - 1);
 
 			RelativeLayout.LayoutParams localLayoutParams2 = new RelativeLayout.LayoutParams(
 					RelativeLayout.LayoutParams.WRAP_CONTENT,
 					RelativeLayout.LayoutParams.WRAP_CONTENT);
 			if ((localReply instanceof DevReply)) {
-				int j = NetworkUtils.dipToPx(this.context, 8);
-				localLayoutParams2.leftMargin = j;
+				localLayoutParams2.leftMargin = NetworkUtils.dipToPx(this.context, 8);
 				localLayoutParams2
 						.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 				holder.contentView.setLayoutParams(localLayoutParams2);
 				 holder.contentView.setBackgroundResource(R.drawable.relpay_bg_left);
 			} else {
-				int k = NetworkUtils.dipToPx(this.context, 8);
-				localLayoutParams2.rightMargin = k;
+				localLayoutParams2.rightMargin = NetworkUtils.dipToPx(this.context, 8);
 				localLayoutParams2.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 				holder.contentView.setLayoutParams(localLayoutParams2);
 				 holder.contentView.setBackgroundResource(R.drawable.relpay_bg_right);
