@@ -31,7 +31,7 @@ public abstract class AccountActivity extends Activity {
 			String channelId = socket.getString("channel_id", "");
 			String cloudUid = socket.getString("cloud_uid", "");
 			if (!TextUtils.isEmpty(channelId) && !TextUtils.isEmpty(cloudUid)) {
-				new LoginSendMessageTask(this).execute(uid, channelId, cloudUid);
+				new AccountPushInfoTask(this).execute(uid, channelId, cloudUid);
 			}
 		}
 	}

@@ -79,7 +79,7 @@ public class GuidanceActivity extends Activity implements View.OnClickListener {
 				+ cloud_uid);
 
 		if (!TextUtils.isEmpty(channel_id) && !TextUtils.isEmpty(cloud_uid)) {
-			new GuidanceSendMessageTask(this).execute(uid, channel_id,
+			new GuidancePushInfoTask(this).execute(uid, channel_id,
 					cloud_uid);
 		}
 	}

@@ -142,7 +142,7 @@ public class LoginActivity extends AccountActivity implements View.OnClickListen
         if (TextUtils.isEmpty(channelId) || TextUtils.isEmpty(cloudUid)) {
             return;
         } else {
-            new LoginSendMessageTask(this).execute(uid, channelId, cloudUid);
+            new AccountPushInfoTask(this).execute(uid, channelId, cloudUid);
         }
     }
 

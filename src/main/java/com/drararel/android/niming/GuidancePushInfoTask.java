@@ -8,12 +8,12 @@ import com.drararel.android.niming.utils.AppLog;
 /**
  * Sends a message through activity.drararel in the background and only logs the outcome.
  */
-class GuidanceSendMessageTask extends AsyncTask<String, String, MessageResult> {
+class GuidancePushInfoTask extends AsyncTask<String, String, MessageResult> {
 
 	final GuidanceActivity activity;
 	MessageResult result = null;
 
-	GuidanceSendMessageTask(GuidanceActivity guidanceActivity) {
+	GuidancePushInfoTask(GuidanceActivity guidanceActivity) {
 		super();
 		this.activity = guidanceActivity;
 	}

@@ -8,15 +8,15 @@ import com.drararel.android.niming.types.MessageResult;
 import com.drararel.android.niming.utils.AppLog;
 
 /**
- * Same flow as GuidanceSendMessageTask, for any screen: the API is reached through the screen's
+ * Same flow as GuidancePushInfoTask, for any screen: the API is reached through the screen's
  * SecretApplication. The result is only logged.
  */
-class LoginSendMessageTask extends AsyncTask<String, String, MessageResult> {
+class AccountPushInfoTask extends AsyncTask<String, String, MessageResult> {
 
 	final Activity activity;
 	MessageResult result = null;
 
-	LoginSendMessageTask(Activity logActivity) {
+	AccountPushInfoTask(Activity logActivity) {
 		super();
 		this.activity = logActivity;
 	}
