@@ -16,9 +16,9 @@ class AccountPushInfoTask extends AsyncTask<String, String, MessageResult> {
 	final Activity activity;
 	MessageResult result = null;
 
-	AccountPushInfoTask(Activity logActivity) {
+	AccountPushInfoTask(Activity activity) {
 		super();
-		this.activity = logActivity;
+		this.activity = activity;
 	}
 
 	@Override
