@@ -50,7 +50,7 @@ class OpenPostDetailTask extends AsyncTask {
 			AppLog.info("NoticesActivity", result.toString());
 			if ("0".equals(result.getStatus())) {
 				NiMingPosts posts = result.getPost();
-				Intent intent = new Intent(activity, com.drararel.android.niming.PostDetailActivity.class);
+				Intent intent = new Intent(activity, PostDetailActivity.class);
 				// Passes both the post object and its tid as extras.
 				intent.putExtra("post", posts);
 				intent.putExtra("post_id", posts.getTid());
