@@ -79,7 +79,7 @@ View.OnClickListener, View.OnFocusChangeListener {
 	 */
 	@SuppressWarnings("unchecked")
 	private String buildContactsJson() throws JSONException {
-		String NameAndPhone = "";
+		String contactsJson = "";
 		if (contactList != null && contactList.size() != 0) {
 			JSONObject json = new JSONObject();
 			Iterator iter = contactList.iterator();
@@ -87,18 +87,18 @@ View.OnClickListener, View.OnFocusChangeListener {
 			buffer.append("[");
 			while (iter.hasNext()) {
 				String nameandphone = (String) iter.next();
-				String[] n_p = nameandphone.split(",");
-				json.put("name", n_p[0]);
-				json.put("phone", n_p[1]);
+				String[] parts = nameandphone.split(",");
+				json.put("name", parts[0]);
+				json.put("phone", parts[1]);
 				buffer.append(json.toString()).append(",");
 			}
 			buffer.replace(buffer.length() - 1, buffer.length(),
 			"");
 			
 			buffer.append("]");
-			NameAndPhone = buffer.toString();
+			contactsJson = buffer.toString();
 		}
-		return NameAndPhone;
+		return contactsJson;
 	}
 
 	// 输入框
