@@ -103,19 +103,19 @@ public class FeedbackReplyAdapter extends BaseAdapter {
 			Reply localReply = this.activity.conversation
 					.getReplyList().get(paramInt - 1);
 
-			RelativeLayout.LayoutParams localLayoutParams2 = new RelativeLayout.LayoutParams(
+			RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
 					RelativeLayout.LayoutParams.WRAP_CONTENT,
 					RelativeLayout.LayoutParams.WRAP_CONTENT);
 			if ((localReply instanceof DevReply)) {
-				localLayoutParams2.leftMargin = NetworkUtils.dipToPx(this.context, 8);
-				localLayoutParams2
+				layoutParams.leftMargin = NetworkUtils.dipToPx(this.context, 8);
+				layoutParams
 						.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
-				holder.contentView.setLayoutParams(localLayoutParams2);
+				holder.contentView.setLayoutParams(layoutParams);
 				 holder.contentView.setBackgroundResource(R.drawable.relpay_bg_left);
 			} else {
-				localLayoutParams2.rightMargin = NetworkUtils.dipToPx(this.context, 8);
-				localLayoutParams2.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-				holder.contentView.setLayoutParams(localLayoutParams2);
+				layoutParams.rightMargin = NetworkUtils.dipToPx(this.context, 8);
+				layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+				holder.contentView.setLayoutParams(layoutParams);
 				 holder.contentView.setBackgroundResource(R.drawable.relpay_bg_right);
 			}
 			holder.timeView.setText(new SimpleDateFormat(
