@@ -92,23 +92,23 @@ class CommentAdapter extends BaseListAdapter {
 		boolean isAnonymous = localComment.getAnonymous().equals("1");
 		localCommentViewHolder.replyLayout.setOnClickListener(new CommentMenuClickListener(this.activity, localComment.getTid(), isAnonymous));
 		
-		int i = 0;
-		// If the praise count does not parse, i stays 0, so the else branch below sets the text to
+		int praiseCount = 0;
+		// If the praise count does not parse, praiseCount stays 0, so the else branch below sets the text to
 		// a blank.
 		try {
-			i = Integer.parseInt(localComment.getPraiseCount());
+			praiseCount = Integer.parseInt(localComment.getPraiseCount());
 		} catch (Exception localException) {
 			localException.printStackTrace();
 			localCommentViewHolder.praiseCountView.setText("");
 			localCommentViewHolder.replyCountIcon.setVisibility(View.GONE);
 		}
 
-		if (i > 0) {
+		if (praiseCount > 0) {
 			
-			String s = String.valueOf(i);
-			if (i >= 1000) {
+			String s = String.valueOf(praiseCount);
+			if (praiseCount >= 1000) {
 				// show counts from 1000 on as e.g. "1.2k"
-				 int hundreds = i / 100;
+				 int hundreds = praiseCount / 100;
 					 // The count is truncated, not rounded: 1234 gives 12 and shows "1.2k", 1999
 					 // shows "1.9k".
 					 s = String.valueOf(hundreds/10) + "." + String.valueOf(hundreds % 10) + "k";   
