@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import com.drararel.android.niming.R;
+
 public class NavigationBar extends RelativeLayout
 {
     private ViewGroup leftContainer;
@@ -42,9 +44,9 @@ public class NavigationBar extends RelativeLayout
     protected void onFinishInflate()
     {
         super.onFinishInflate();
-        leftContainer = (ViewGroup)findViewById(2131362010);
-        middleContainer = (ViewGroup)findViewById(2131362011);
-        rightContainer = (ViewGroup)findViewById(2131362012);
+        leftContainer = (ViewGroup)findViewById(R.id.fl_navi_left);
+        middleContainer = (ViewGroup)findViewById(R.id.fl_navi_mid);
+        rightContainer = (ViewGroup)findViewById(R.id.fl_navi_right);
     }
     
     /**

@@ -8,6 +8,7 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 
+import com.drararel.android.niming.R;
 import com.rentalor.widget.asyncimage.AsyncImageView;
 
 /**
@@ -34,7 +35,7 @@ public class RoundImageView extends AsyncImageView
         maskPaint.setAntiAlias(true);
         maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
         backgroundPaint.setAntiAlias(true);
-        backgroundPaint.setColor(getResources().getColor(2131296282));
+        backgroundPaint.setColor(getResources().getColor(R.color.round_image_background));
         // Converts the radius from dp to pixels, e.g. 5 at density 2.0 becomes 10.
         radius = radius * getResources().getDisplayMetrics().density;
     }

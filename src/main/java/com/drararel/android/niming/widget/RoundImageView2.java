@@ -9,6 +9,8 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
+import com.drararel.android.niming.R;
+
 /**
  * Image view clipped to a rounded rectangle.
  *
@@ -33,7 +35,7 @@ public class RoundImageView2 extends ImageView
         maskPaint.setAntiAlias(true);
         maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
         backgroundPaint.setAntiAlias(true);
-        backgroundPaint.setColor(getResources().getColor(2131296282));
+        backgroundPaint.setColor(getResources().getColor(R.color.round_image_background));
         // Converts the radius from dp to pixels, e.g. 5 at density 3.0 becomes 15.
         radius = radius * getResources().getDisplayMetrics().density;
     }

@@ -14,6 +14,8 @@ import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.drararel.android.niming.R;
+
 public class SearchView extends RelativeLayout implements OnClickListener
 {
     private TextView backIconView;
@@ -29,7 +31,7 @@ public class SearchView extends RelativeLayout implements OnClickListener
         super(context, attrs);
         // Created before inflation because bindViews attaches it in onFinishInflate.
         textWatcher = new SearchTextWatcher(this);
-        LayoutInflater.from(context).inflate(2130903040, this);
+        LayoutInflater.from(context).inflate(R.layout.abs__action_search_layout, this);
         isInEditMode();
     }
     
@@ -55,10 +57,10 @@ public class SearchView extends RelativeLayout implements OnClickListener
     
     private void bindViews()
     {
-        backIconView = (TextView)findViewById(2131361793);
-        backTitleView = (TextView)findViewById(2131361794);
-        closeButton = (ImageButton)findViewById(2131361795);
-        searchEditText = (EditText)findViewById(2131361796);
+        backIconView = (TextView)findViewById(R.id.tv_top_search_back);
+        backTitleView = (TextView)findViewById(R.id.tv_top_search_back_title);
+        closeButton = (ImageButton)findViewById(R.id.btn_top_search);
+        searchEditText = (EditText)findViewById(R.id.et_search);
         backIconView.setOnClickListener(this);
         backTitleView.setOnClickListener(this);
         closeButton.setOnClickListener(this);
@@ -137,7 +139,7 @@ public class SearchView extends RelativeLayout implements OnClickListener
         default:
             break;
 
-        case 2131361793: 
+        case R.id.tv_top_search_back: 
             // reload fires only if the edit text is already hidden, that is, after an earlier
             // switch to this mode.
             if(onBackCloseListener != null && searchEditText.getVisibility() == View.INVISIBLE)
@@ -145,7 +147,7 @@ public class SearchView extends RelativeLayout implements OnClickListener
             switchMode(true);
             break;
         
-        case 2131361795: 
+        case R.id.btn_top_search: 
             switchMode(false);
             break;
         }
@@ -160,7 +162,7 @@ public class SearchView extends RelativeLayout implements OnClickListener
     public final void setBackIcon(int i)
     {
         // The left drawable is fixed; i goes on the right, and 0 leaves the right side empty.
-        backIconView.setCompoundDrawablesWithIntrinsicBounds(2130837507, 0, i, 0);
+        backIconView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.abs__ic_ab_back_holo_light, 0, i, 0);
     }
     
     public final void setBackIcon(Drawable drawable)
@@ -168,7 +170,7 @@ public class SearchView extends RelativeLayout implements OnClickListener
         // A null drawable is ignored, leaving the current icons as they are.
         if(drawable != null)
         {
-            Drawable drawable1 = getResources().getDrawable(2130837507);
+            Drawable drawable1 = getResources().getDrawable(R.drawable.abs__ic_ab_back_holo_light);
             backIconView.setCompoundDrawablesWithIntrinsicBounds(drawable1, null, drawable, null);
         }
     }
