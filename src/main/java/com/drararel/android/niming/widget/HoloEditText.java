@@ -32,13 +32,11 @@ public class HoloEditText extends EditText {
 		int n = a.getIndexCount();
 		for (int i = 0; i < n; i++) {
 			int attr = a.getIndex(i);
-			// Matching 0 and 1 relies on these being the indices of line color and line width in
-			// the HoloEditText styleable.
 			switch (attr) {
-			case 0:// 横线颜色
+			case R.styleable.HoloEditText_lineColor:// 横线颜色
 				lineColor = a.getColor(attr, Color.GRAY);
 				break;
-			case 1:// 横线粗细
+			case R.styleable.HoloEditText_lineWidth:// 横线粗细
 				lineWidth = a.getDimension(attr, 1.5f);
 				break;
 			}

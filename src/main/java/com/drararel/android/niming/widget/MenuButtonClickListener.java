@@ -22,10 +22,9 @@ class MenuButtonClickListener implements View.OnClickListener {
         }
         // Both items get the same shared params object and therefore the same start margins.
         layout.layoutParams.setMargins(layout.marginLeft, layout.marginTop, 0, 0);
-        // Shows only the first two items (0 is View.VISIBLE), so menuItems must hold at least two
-        // entries.
+        // Shows only the first two items, so menuItems must hold at least two entries.
         for (int i = 0; i < 2; i++) {
-            layout.menuItems[i].button.setVisibility(0);
+            layout.menuItems[i].button.setVisibility(View.VISIBLE);
             layout.menuItems[i].button.setLayoutParams(layout.layoutParams);
         }
 

@@ -95,8 +95,8 @@ public class MenuButtonLayout
         for (int i = 0; i < buttonCount; i++)
             menuItems[i].button.setLayoutParams(layoutParams);
 
-        // 8 is View.GONE, so the item buttons start hidden until an animation reveals them.
-        setMenuButtonVisbility(8);
+        // The item buttons start hidden until an animation reveals them.
+        setMenuButtonVisbility(View.GONE);
 
         menuButton = (Button)
                 menuView.findViewById(R.id.button_menu);

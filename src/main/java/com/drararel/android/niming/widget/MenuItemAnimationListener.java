@@ -1,5 +1,6 @@
 package com.drararel.android.niming.widget;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 /**
@@ -23,8 +24,7 @@ class MenuItemAnimationListener implements Animation.AnimationListener {
             layout.menuItems[index].button
                 .startAnimation(layout.createTranslateAnimation(layout.menuItems[index].left, layout.menuItems[index].top, layout.menuItems[index].right, layout.menuItems[index].bottom, layout.menuItems[index].button, layout.menuItems[index].spacing, -1, false));
             if (hideLayout) {
-                // Passes 8, the value of View.GONE.
-                layout.setMenuButtonVisbility(8);
+                layout.setMenuButtonVisbility(View.GONE);
             }
         }
     }

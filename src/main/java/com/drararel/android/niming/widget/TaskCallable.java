@@ -13,8 +13,7 @@ class TaskCallable extends BaseParamsCallable {
     public Object call() {
         // The flag is set before doInBackground runs.
         task.taskInvoked.set(true);
-        // 10 is Android's background thread priority.
-        Process.setThreadPriority(10);
+        Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
         return ImageRemoteTask.postResultFor(task, task.doInBackground(args));
     }
 }
