@@ -1,7 +1,6 @@
 package com.drararel.android.niming.widget;
 
 import android.view.View;
-import android.view.animation.RotateAnimation;
 
 /**
  * Opens a two-item radial menu around the menu button, or passes the click to expandMenu when the
@@ -36,9 +35,8 @@ class MenuClickListener implements View.OnClickListener {
             }
             if (!layout.isOpen) {
                 layout.isOpen = true;
-                RotateAnimation rotateanimation = (RotateAnimation) layout.createRotateAnimation(45F, 0.5F,
-                        0.45F, -1, false);
-                layout.menuButton.startAnimation(rotateanimation);
+                layout.menuButton.startAnimation(layout.createRotateAnimation(45F, 0.5F,
+                        0.45F, -1, false));
 
                 // Exactly two items are placed, so menuItems must hold at least two entries.
                 for (int i = 0; i < 2; i++) {
