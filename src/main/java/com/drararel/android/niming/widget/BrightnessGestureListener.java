@@ -1,15 +1,15 @@
 package com.drararel.android.niming.widget;
 
-class BrightnessGestureListener extends ScaleGestureListenerAdapter {
+class BrightnessGestureListener extends TwoFingerScrollListenerAdapter {
     final ClipPictureActivity activity;
 
     BrightnessGestureListener(ClipPictureActivity clippictureactivity) {
         activity = clippictureactivity;
     }
 
-    public boolean onScroll(ScaleGestureDetector2 scalegesturedetector2) {
+    public boolean onScroll(TwoFingerScrollDetector detector) {
         // Adds the vertical delta, then clamps to 0 to 255, e.g. 250 + 20 becomes 255.
-        activity.brightness += scalegesturedetector2.getDeltaY();
+        activity.brightness += detector.getDeltaY();
         if(activity.brightness > 255) {
             activity.brightness = 255;
         } else

@@ -45,7 +45,7 @@ public class ClipPictureActivity extends MonitoredActivity {
 	private ImageView imageView;
 	private ClipView clipView;
 	private ScaleGestureDetector scaleDetector;
-	private ScaleGestureDetector2 brightnessDetector;
+	private TwoFingerScrollDetector brightnessDetector;
 	private RotateGestureDetector rotateDetector;
 	private MoveGestureDetector moveDetector;
 	private int outputX;
@@ -63,7 +63,7 @@ public class ClipPictureActivity extends MonitoredActivity {
 		imageView.getViewTreeObserver().addOnPreDrawListener(new InitialLayoutListener(this));
 
 		scaleDetector = new ScaleGestureDetector(this, new ScaleGestureListener2(this));
-		brightnessDetector = new ScaleGestureDetector2(this, new BrightnessGestureListener(this));
+		brightnessDetector = new TwoFingerScrollDetector(this, new BrightnessGestureListener(this));
 		rotateDetector = new RotateGestureDetector(this, new RotationGestureListener(this));
 		moveDetector = new MoveGestureDetector(this, new PanGestureListener(this));
 

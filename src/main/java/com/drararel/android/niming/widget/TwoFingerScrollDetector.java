@@ -6,16 +6,16 @@ import android.view.MotionEvent;
 /**
  * Reports the vertical movement of the midpoint of pointers 0 and 1 through onScroll callbacks.
  */
-public class ScaleGestureDetector2 extends TwoFingerGestureDetector {
-	private final ScaleGestureListener listener;
+public class TwoFingerScrollDetector extends TwoFingerGestureDetector {
+	private final TwoFingerScrollListener listener;
 	private boolean scrolling;
 	private float previousCentroidY;
 	private float currentCentroidY;
 
-	public ScaleGestureDetector2(Context context,
-			ScaleGestureListener mGestureListener2) {
+	public TwoFingerScrollDetector(Context context,
+			TwoFingerScrollListener listener) {
 		super(context);
-		this.listener = mGestureListener2;
+		this.listener = listener;
 	}
 
 	@Override
