@@ -62,7 +62,7 @@ public class ClipPictureActivity extends MonitoredActivity {
 		findViewById(R.id.edit_pic_rote_imageview).setOnClickListener(new RotateClickListener(this));
 		imageView.getViewTreeObserver().addOnPreDrawListener(new InitialLayoutListener(this));
 
-		scaleDetector = new ScaleGestureDetector(this, new ScaleGestureListener2(this));
+		scaleDetector = new ScaleGestureDetector(this, new PinchScaleListener(this));
 		brightnessDetector = new TwoFingerScrollDetector(this, new BrightnessGestureListener(this));
 		rotateDetector = new RotateGestureDetector(this, new RotationGestureListener(this));
 		moveDetector = new MoveGestureDetector(this, new PanGestureListener(this));

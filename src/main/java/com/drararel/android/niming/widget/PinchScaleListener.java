@@ -2,10 +2,10 @@ package com.drararel.android.niming.widget;
 
 import android.view.ScaleGestureDetector;
 
-class ScaleGestureListener2 extends ScaleGestureDetector.SimpleOnScaleGestureListener {
+class PinchScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
     final ClipPictureActivity activity;
 
-    ScaleGestureListener2(ClipPictureActivity clippictureactivity) {
+    PinchScaleListener(ClipPictureActivity clippictureactivity) {
         activity = clippictureactivity;
     }
 
