@@ -14,10 +14,10 @@ public class AsyncImageLoadTask extends ImageLocalTask implements
     private int sizeHint = -1;
     private String url;
     private ImageHolder entry;
-    private ImageCache2 listener;
+    private ImageLoadListener listener;
 
     public AsyncImageLoadTask(AsyncImageLoader loader, String url,
-            int sizeHint, boolean useCache, ImageCache2 listener) {
+            int sizeHint, boolean useCache, ImageLoadListener listener) {
         super();
         this.loader = loader;
         this.url = url;

@@ -202,7 +202,7 @@ class AsyncImageLoader {
      * The task is returned so the caller can cancel it; null after release.
      */
     public AsyncImageLoadTask loadImageTask(String url, int sampleSize, boolean bCache,
-            ImageCache2 callback) {
+            ImageLoadListener callback) {
         if(this.released) {
             return null;
         }

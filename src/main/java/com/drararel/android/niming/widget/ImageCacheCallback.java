@@ -3,7 +3,7 @@ package com.drararel.android.niming.widget;
 import android.graphics.Bitmap;
 
 /**
- * Like ImageCache2, but with no onLoaded and with onCancelled, which carries a manual flag.
+ * Like ImageLoadListener, but with no onLoaded and with onCancelled, which carries a manual flag.
  */
 public interface ImageCacheCallback {
     public abstract Bitmap transformBitmap(String url, Bitmap bitmap);

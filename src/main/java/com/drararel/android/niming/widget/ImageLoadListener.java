@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
  * Callbacks for one image load. transformBitmap may replace the bitmap, and returning null means
  * onLoaded receives a null entry.
  */
-public interface ImageCache2 {
+public interface ImageLoadListener {
     public abstract Bitmap transformBitmap(String url, Bitmap bitmap);
 
     public abstract void onLoaded(String url, ImageHolder entry);
