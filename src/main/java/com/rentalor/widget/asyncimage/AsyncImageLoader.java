@@ -14,14 +14,14 @@ import com.drararel.android.niming.widget.ImageUtils;
 import java.io.File;
 
 /**
- * Memory LruCache keyed by URI plus request size, with a disk cache through AsyncImageLoader2 for
+ * Memory LruCache keyed by URI plus request size, with a disk cache through ImageFetcher for
  * network URIs. Requests are checked on a dispatch thread, and resultHandler handles the outcome.
  */
 class AsyncImageLoader {
     public final String TAG = "AsyncImageLoader";
     private final int pendingCount = 0;
     Context context;
-    AsyncImageLoader2 fetcher;
+    ImageFetcher fetcher;
     private LruCache memoryCache;
     private File cacheDir;
     private boolean released;
@@ -35,7 +35,7 @@ class AsyncImageLoader {
         this.cacheDir = cacheDir;
 
         //磁盘缓存使用的管理类
-        fetcher = new AsyncImageLoader2(this.context, cacheDir, diskCacheSize);
+        fetcher = new ImageFetcher(this.context, cacheDir, diskCacheSize);
 
         //使用内存作为图片缓存，继承android.support.v4.util.LruCache类
         memoryCache = new ImageLruCache(this, memoryCacheSize);

@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import java.io.File;
 
 class FileStore {
-	final AsyncImageLoader2 owner;
+	final ImageFetcher owner;
 	private Object lock;
-	FileStore(AsyncImageLoader2 owner) {
+	FileStore(ImageFetcher owner) {
 		this.owner = owner;
 		lock = new Object();
 	}

@@ -23,8 +23,8 @@ class RemoteImageDownloadTask extends ImageRemoteTask {
 	private Set listeners;
 	private boolean cancelled2;
 	private boolean started;
-	final AsyncImageLoader2 loader;
-	public RemoteImageDownloadTask(final AsyncImageLoader2 loader, String uri, File cacheDir, long max) {
+	final ImageFetcher loader;
+	public RemoteImageDownloadTask(final ImageFetcher loader, String uri, File cacheDir, long max) {
 		super();
 		this.lock = new Object();
 		this.cancelled2 = false;

@@ -6,7 +6,7 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
-public class AsyncImageLoader2 {
+public class ImageFetcher {
 	private File cacheDir;
 	private long cacheSize;
 	/**
@@ -16,7 +16,7 @@ public class AsyncImageLoader2 {
 	FileStore fileStore; 
 	Context context;
 	boolean released;
-	public AsyncImageLoader2(Context context, File cacheDir, long cacheSize) {
+	public ImageFetcher(Context context, File cacheDir, long cacheSize) {
 		this.context = context;
 		this.cacheDir = cacheDir;
 		this.cacheSize = cacheSize;
