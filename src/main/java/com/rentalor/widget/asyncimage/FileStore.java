@@ -22,7 +22,7 @@ class FileStore {
 		return success;
 	}
 	
-	public boolean exists2(String uri, File dir) {
+	public boolean hasFile(String uri, File dir) {
 		// An empty uri or a null dir means not cached.
 		boolean flag = !TextUtils.isEmpty(uri) && dir != null;
 		if (flag) {

@@ -33,7 +33,7 @@ public class ImageFetcher {
 	 * */
 	public boolean isCached(String uri) {
 		// An image counts as cached once the file named by its uri hash exists.
-		return fileStore.exists2(uri, cacheDir);
+		return fileStore.hasFile(uri, cacheDir);
 	}
 	
 	/**
