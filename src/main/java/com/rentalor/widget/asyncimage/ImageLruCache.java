@@ -21,7 +21,7 @@ class ImageLruCache extends LruCache {
 	/**
 	 * Drops the cache's own reference to the old entry.
 	 */
-	protected void onEntryErivted(boolean evicted, String key,
+	protected void onEntryRemoved(boolean evicted, String key,
 			CacheEntry oldEntry,
 			CacheEntry newEntry) {
 		if (oldEntry != null)
@@ -40,7 +40,7 @@ class ImageLruCache extends LruCache {
 	@Override
 	protected void entryRemoved(boolean evicted, Object key,
 			Object oldValue, Object newValue) {
-		onEntryErivted(evicted, (String) key,
+		onEntryRemoved(evicted, (String) key,
 				(CacheEntry) oldValue,
 				(CacheEntry) newValue);
 	}
