@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public abstract class ImageLocalTask {
 	private static final LocalTaskHandler resultHandler = new LocalTaskHandler();
 	private static volatile Executor executor;
-	final AtomicBoolean cancelled = new AtomicBoolean();
+	final AtomicBoolean taskInvoked = new AtomicBoolean();
 	private final FutureTask future;
 	private volatile Status status = Status.PENDING;
 
@@ -30,10 +30,10 @@ public abstract class ImageLocalTask {
 	}
 
 	/**
-	 * The cancelled flag, not the future's state, decides whether a result is posted.
+	 * The taskInvoked flag, not the future's state, decides whether a result is posted.
 	 */
 	void postResultIfNotCancelled(Object result) {
-		if (!cancelled.get()) {
+		if (!taskInvoked.get()) {
 			postResult(result);
 		}
 	}

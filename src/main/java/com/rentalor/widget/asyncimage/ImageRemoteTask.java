@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public abstract class ImageRemoteTask {
     private static final RemoteTaskHandler resultHandler = new RemoteTaskHandler();
     private static volatile Executor executor;
-    final AtomicBoolean cancelled = new AtomicBoolean();
+    final AtomicBoolean taskInvoked = new AtomicBoolean();
     private final FutureTask future;
     private volatile Status status = Status.PENDING;
 
@@ -29,7 +29,7 @@ public abstract class ImageRemoteTask {
     }
 
     void postResultIfNotCancelled(Object result) {
-        if (!cancelled.get()) {
+        if (!taskInvoked.get()) {
             postResult(result);
         }
     }
@@ -104,7 +104,7 @@ public abstract class ImageRemoteTask {
 
     protected final void publishProgress(Object... values) {
         // Progress stops after cancel. This check uses the future's state, while results use the
-        // cancelled flag.
+        // taskInvoked flag.
         if (!isCancelled()) {
             resultHandler.obtainMessage(2, new RemoteTaskMessage(this, values))
                     .sendToTarget();

@@ -11,7 +11,7 @@ class LocalTaskCallable extends LocalBaseCallable {
 	
 	@Override
 	public Object call() {
-		((ImageLocalTask)task).cancelled.set(true);
+		task.taskInvoked.set(true);
 		// Lowers the worker thread's priority so decoding yields to the UI thread.
 		android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
 		return task.postResult(task.doInBackground(args));

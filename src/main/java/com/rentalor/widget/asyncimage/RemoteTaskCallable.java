@@ -11,7 +11,7 @@ class RemoteTaskCallable extends BaseRemoteCallable {
 	
 	@Override
 	public Object call() {
-		((ImageRemoteTask)task).cancelled.set(true);
+		task.taskInvoked.set(true);
 		// Lowers the worker thread's priority so downloads yield to the UI thread.
 		android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
 		return task.postResult(task.doInBackground(args));
