@@ -17,17 +17,17 @@ class RemoteImageDownloadTask extends ImageRemoteTask {
 	private long maxSize;
 	private int progress;
 	/**
-	 * Guards cancelled2 and started, so a cancel and the start of a download cannot both succeed.
+	 * Guards cancelled and started, so a cancel and the start of a download cannot both succeed.
 	 */
 	private Object lock;
 	private Set listeners;
-	private boolean cancelled2;
+	private boolean cancelled;
 	private boolean started;
 	final ImageFetcher loader;
 	public RemoteImageDownloadTask(final ImageFetcher loader, String uri, File cacheDir, long max) {
 		super();
 		this.lock = new Object();
-		this.cancelled2 = false;
+		this.cancelled = false;
 		this.started = false;
 		this.loader = loader;
 		this.maxSize = max;
@@ -96,7 +96,7 @@ class RemoteImageDownloadTask extends ImageRemoteTask {
 		synchronized (this.lock) {
 			// A task cancelled before it starts returns null, and deliverResult then notifies
 			// nobody.
-			if (this.cancelled2) {
+			if (this.cancelled) {
 				return null;
 			}
 			this.started = true;
@@ -171,7 +171,7 @@ class RemoteImageDownloadTask extends ImageRemoteTask {
 			if (started) {
 				return false;
 			}
-			this.cancelled2 = true;
+			this.cancelled = true;
 		}
 		return true;
 	}
