@@ -32,7 +32,7 @@ public abstract class ImageLocalTask {
 	/**
 	 * The taskInvoked flag, not the future's state, decides whether a result is posted.
 	 */
-	void postResultIfNotCancelled(Object result) {
+	void postResultIfNotInvoked(Object result) {
 		if (!taskInvoked.get()) {
 			postResult(result);
 		}

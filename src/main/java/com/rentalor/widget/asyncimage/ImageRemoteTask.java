@@ -28,7 +28,7 @@ public abstract class ImageRemoteTask {
         future = new RemoteTaskFuture(this, worker);
     }
 
-    void postResultIfNotCancelled(Object result) {
+    void postResultIfNotInvoked(Object result) {
         if (!taskInvoked.get()) {
             postResult(result);
         }

@@ -27,7 +27,7 @@ class LocalTaskFuture extends FutureTask {
 			// done runs only after the callable has finished or been cancelled, so get does not
 			// wait here.
 			final Object deferredResult = get();
-			task.postResultIfNotCancelled(deferredResult);
+			task.postResultIfNotInvoked(deferredResult);
 		} catch (InterruptedException e) {
 			Log.w("ImageLocalTask", e);
 		} catch (ExecutionException e) {

@@ -27,7 +27,7 @@ class RemoteTaskFuture extends FutureTask {
 			// done runs only after the callable has finished or been cancelled, so get does not
 			// wait here.
 			final Object deferredResult = get();
-			task.postResultIfNotCancelled(deferredResult);
+			task.postResultIfNotInvoked(deferredResult);
 		} catch (InterruptedException e) {
 			Log.w("ImageRemoteTask", e);
 		} catch (ExecutionException e) {

@@ -25,11 +25,11 @@ public abstract class ImageLocalTask {
 		return task.postResult(result);
 	}
 
-	static void postResultIfNotCancelledFor(ImageLocalTask task, Object result) {
-		task.postResultIfNotCancelled(result);
+	static void postResultIfNotInvokedFor(ImageLocalTask task, Object result) {
+		task.postResultIfNotInvoked(result);
 	}
 
-	private void postResultIfNotCancelled(Object result) {
+	private void postResultIfNotInvoked(Object result) {
 		// taskInvoked is package-visible for the helper classes; a result is posted here only
 		// while it is still false.
 		if (!taskInvoked.get())

@@ -25,8 +25,8 @@ public abstract class ImageRemoteTask {
 		return task.postResult(result);
 	}
 
-	static void postResultIfNotCancelledFor(ImageRemoteTask task, Object result) {
-		task.postResultIfNotCancelled(result);
+	static void postResultIfNotInvokedFor(ImageRemoteTask task, Object result) {
+		task.postResultIfNotInvoked(result);
 	}
 
 	/**
@@ -36,7 +36,7 @@ public abstract class ImageRemoteTask {
 		task.finish(result);
 	}
 
-	private void postResultIfNotCancelled(Object result) {
+	private void postResultIfNotInvoked(Object result) {
 		// Posting happens only while taskInvoked is still false; helpers in this package set it.
 		if (!taskInvoked.get())
 			postResult(result);

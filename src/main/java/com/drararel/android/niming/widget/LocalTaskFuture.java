@@ -21,7 +21,7 @@ class LocalTaskFuture extends FutureTask {
         try {
             Object result = get();
             // The result is posted from here only when get returns normally.
-            ImageLocalTask.postResultIfNotCancelledFor(task, result);
+            ImageLocalTask.postResultIfNotInvokedFor(task, result);
         } catch (InterruptedException e) {
             AppLog.warn("ImageLocalTask", e.toString());
         } catch (ExecutionException e) {

@@ -24,7 +24,7 @@ class TaskFuture extends FutureTask {
         try {
             final Object obj = get();
             // get() cannot block here, because done() runs only after the task has completed.
-            ImageRemoteTask.postResultIfNotCancelledFor(task, obj);
+            ImageRemoteTask.postResultIfNotInvokedFor(task, obj);
         } catch (InterruptedException interruptedexception) {
             AppLog.warn("ImageRemoteTask", interruptedexception.toString());
             return;
