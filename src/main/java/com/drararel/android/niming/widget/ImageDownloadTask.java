@@ -14,7 +14,7 @@ import java.util.Set;
 class ImageDownloadTask extends ImageRemoteTask {
 
     final ImageCache owner;
-    private File cacheFile;
+    private File cacheDir;
     private String url;
     private Set listeners;
     private int progress;
@@ -22,12 +22,10 @@ class ImageDownloadTask extends ImageRemoteTask {
     private boolean cancelled = false;
     private boolean started = false;
 
-    public ImageDownloadTask(final ImageCache owner, final String url, final File cacheFile) {
+    public ImageDownloadTask(final ImageCache owner, final String url, final File cacheDir) {
         this.owner = owner;
         this.url = url;
-        // Despite its name, cacheFile holds the cache directory; download() builds the file names
-        // inside it.
-        this.cacheFile = cacheFile;
+        this.cacheDir = cacheDir;
         this.listeners = new HashSet();
 
     }
@@ -114,7 +112,7 @@ class ImageDownloadTask extends ImageRemoteTask {
         }
         Boolean flag = Boolean.valueOf(false);
         try {
-            flag = Boolean.valueOf(download(url, cacheFile));
+            flag = Boolean.valueOf(download(url, cacheDir));
             return flag;
         } catch (Exception ex) {
             ex.printStackTrace();
