@@ -22,14 +22,14 @@ public class BitmapCacheEntry implements CacheEntry {
 	// 图片链接
 	private String uri = "";
 
-	private int position;
+	private int requestSize;
 
-	public BitmapCacheEntry(Context context ,String uri, int position, Bitmap bitmap) {
+	public BitmapCacheEntry(Context context ,String uri, int requestSize, Bitmap bitmap) {
 		setUri(uri);
 		this.bitmapDrawable = new BitmapDrawable(context.getResources(),bitmap);
 		this.transitionDrawable = new TransitionDrawable(new Drawable[] {
 				new ColorDrawable(Color.TRANSPARENT), bitmapDrawable });
-		this.position = position;
+		this.requestSize = requestSize;
 	}
 
 	private void recycleIfUnused() {
@@ -99,8 +99,8 @@ public class BitmapCacheEntry implements CacheEntry {
 		boolean p = o instanceof BitmapCacheEntry;
 		if (p) {
 			BitmapCacheEntry entry = ((BitmapCacheEntry) o);
-			// uri相等且position也相等的认为相等
-			p = this.uri.equals(entry.uri) && this.position == entry.position;
+			// uri相等且requestSize也相等的认为相等
+			p = this.uri.equals(entry.uri) && this.requestSize == entry.requestSize;
 		}
 		return p;
 	}
@@ -113,7 +113,7 @@ public class BitmapCacheEntry implements CacheEntry {
 	@Override
 	public int hashCode() {
 		// Uses the same fields as equals, so equal entries share a hash.
-		return this.uri.hashCode() + position;
+		return this.uri.hashCode() + requestSize;
 	}
 
 }

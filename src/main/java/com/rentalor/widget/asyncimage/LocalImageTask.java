@@ -9,22 +9,22 @@ import com.drararel.android.niming.widget.LogUtils;
  * */
 public class LocalImageTask extends ImageLocalTask implements ImageTaskListener {
 	/**
-	 * Position is passed unchanged to decodeSource, BitmapCacheEntry and putCache, so the same uri
-	 * at different positions gives separate entries.
+	 * requestSize is passed unchanged to decodeSource, BitmapCacheEntry and putCache, so the same
+	 * uri at different sizes gives separate entries.
 	 */
 	private String uri;
 	private ImageLoadCallback listener;
 	private boolean saveToCache;
 	private CacheEntry entry;
 	final AsyncImageLoader loader;
-	/**解码和缓存时使用的位置参数**/
-	private int position = -1;
+	/**解码和缓存时使用的尺寸参数**/
+	private int requestSize = -1;
 	/**是否已向下载器注册，取消时需要先注销**/
 	private boolean isRegistered;
-	public LocalImageTask(AsyncImageLoader loader, String uri, int position, boolean saveToCache, ImageLoadCallback listener) {
+	public LocalImageTask(AsyncImageLoader loader, String uri, int requestSize, boolean saveToCache, ImageLoadCallback listener) {
 		this.loader = loader;
 		this.uri = uri;
-		this.position = position;
+		this.requestSize = requestSize;
 		this.saveToCache = saveToCache;
 		this.listener = listener;
 	}
@@ -38,7 +38,7 @@ public class LocalImageTask extends ImageLocalTask implements ImageTaskListener 
 		Bitmap bitmap = null;
 		try {
 			if (!isCancelled()) {
-				bitmap = loader.decodeSource(uri, position);
+				bitmap = loader.decodeSource(uri, requestSize);
 			}
 		} catch (Exception e) {
 			LogUtils.logError("AsyncImageLoader","loadBitmapByUri e = " + e.toString());
@@ -76,7 +76,7 @@ public class LocalImageTask extends ImageLocalTask implements ImageTaskListener 
 		// 包装为BitmapCacheEntry
 		if (bt != null) {
 			// When processBitmap returns null, no entry is built here.
-			entry = new BitmapCacheEntry(loader.context,uri, position, bt);
+			entry = new BitmapCacheEntry(loader.context,uri, requestSize, bt);
 		}
 		// 回调，输出信息
 		if (listener != null) {
@@ -85,7 +85,7 @@ public class LocalImageTask extends ImageLocalTask implements ImageTaskListener 
 		}
 		// 如果请求放置cache，则放置到缓存中
 		if (entry != null && saveToCache) {
-			loader.putCache(uri, position, entry);
+			loader.putCache(uri, requestSize, entry);
 		}
 	}
 	
