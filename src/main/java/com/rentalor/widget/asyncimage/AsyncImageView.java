@@ -303,9 +303,9 @@ public class AsyncImageView extends ImageView implements ImageLoadCallback {
 	}
 
 	@Override
-	public void onLoadFailed(String uri, int failCode) {
+	public void onDownloadProgress(String uri, int progress) {
 		if (null != imageListener) {
-			imageListener.onLoadUpdate(uri, failCode);
+			imageListener.onLoadUpdate(uri, progress);
 
 		}
 	}

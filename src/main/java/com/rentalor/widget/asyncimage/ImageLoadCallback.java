@@ -18,5 +18,5 @@ public abstract interface ImageLoadCallback {
 
 	public abstract void onCacheResult(String imageUri, boolean finished);
 
-	public abstract void onLoadFailed(String imageUri, int failCode);
+	public abstract void onDownloadProgress(String imageUri, int progress);
 }

@@ -131,7 +131,7 @@ public class LocalImageTask extends ImageLocalTask implements ImageTaskListener 
 	@Override
 	public void onIntermediate(String uri,int progress) {
 		if (listener != null) {
-			listener.onLoadFailed(uri, progress);
+			listener.onDownloadProgress(uri, progress);
 		}
 	}
 
