@@ -163,9 +163,9 @@ public class AsyncImageView extends ImageView implements ImageLoadCallback {
 					showDrawable(resource, false);
 					setCurrentState(LOAD_FINISHED);
 					if (imageListener != null) {
-						// A memory-cache hit reports through onLoadCancelled with true, the same
+						// A memory-cache hit reports through onLoadComplete with true, the same
 						// call onLoadComplete makes after a successful load.
-						imageListener.onLoadCancelled(imageUri, true);
+						imageListener.onLoadComplete(imageUri, true);
 					}
 					return;
 				}
@@ -291,7 +291,7 @@ public class AsyncImageView extends ImageView implements ImageLoadCallback {
 		}
 
 		if (null != imageListener) {
-			imageListener.onLoadCancelled(uri, null != resource);
+			imageListener.onLoadComplete(uri, null != resource);
 		}
 	}
 
@@ -305,7 +305,7 @@ public class AsyncImageView extends ImageView implements ImageLoadCallback {
 	@Override
 	public void onDownloadProgress(String uri, int progress) {
 		if (null != imageListener) {
-			imageListener.onLoadUpdate(uri, progress);
+			imageListener.onDownloadProgress(uri, progress);
 
 		}
 	}

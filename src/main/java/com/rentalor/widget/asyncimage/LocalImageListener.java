@@ -12,16 +12,16 @@ public interface LocalImageListener {
 	 * */
 	void onLoadStart(String uri);
 	
-	void onLoadFinished(String uri, boolean loadFromCache);
+	void onLoadFinished(String uri, boolean success);
 	
 	void onLoadProgress(String uri, int progress);
 	
-	void onLoadUpdate(String uri, int postion);
+	void onDownloadProgress(String uri, int progress);
 	
 	/**
 	 * 对解码后的Bitmap做处理
 	 * */
 	Bitmap transformBitmap(final String uri, final Bitmap bitmap);
 	
-	void onLoadCancelled(String uri, boolean loadFromCache);
+	void onLoadComplete(String uri, boolean success);
 }
