@@ -1,12 +1,12 @@
 package com.drararel.android.niming.widget;
 
 /**
- * Start and finish notifications for a load.
+ * Refresh and load-more requests from the list.
  */
 public interface LoadStateListener {
-	/** 加载开始 */
-	public void onStart();
+	/** 下拉刷新 */
+	public void onRefresh();
 
-	/** 加载完成 */
-	public void onFinish();
+	/** 加载更多 */
+	public void onLoadMore();
 }

@@ -41,7 +41,7 @@ public class XListView extends XLoadListView implements LoadStateListener {
      * A released pull down.
      */
     @Override
-    public void onStart() {
+    public void onRefresh() {
         if (xListViewListener != null) {
             xListViewListener.onRefresh();
         }
@@ -51,7 +51,7 @@ public class XListView extends XLoadListView implements LoadStateListener {
      * A released pull up, a footer click, or the footer scrolled into view.
      */
     @Override
-    public void onFinish() {
+    public void onLoadMore() {
         if (xListViewListener != null) {
             xListViewListener.onLoadMore();
         }
@@ -84,7 +84,7 @@ public class XListView extends XLoadListView implements LoadStateListener {
         refreshing = true;
         headerView.setVisiableHeight(refreshThreshold);
         headerView.setState(STATE_READY);
-        onStart();
+        onRefresh();
     }
 
     public void stopRefresh() {

@@ -201,7 +201,7 @@ public class XLoadListView extends ListView implements AbsListView.OnScrollListe
         loading = true;
         footerView.setState(STATE_READY);
         if (listener != null) {
-            listener.onFinish();
+            listener.onLoadMore();
         }
     }
 
@@ -277,7 +277,7 @@ public class XLoadListView extends ListView implements AbsListView.OnScrollListe
                         refreshing = true;
                         headerView.setState(STATE_READY);
                         if (listener != null) {
-                            listener.onStart();
+                            listener.onRefresh();
                         }
                     }
                     resetHeaderHeight();
