@@ -15,14 +15,14 @@ import com.drararel.android.niming.R;
  * Image view clipped to a rounded rectangle.
  *
  */
-public class RoundImageView2 extends ImageView
+public class ClippedRoundImageView extends ImageView
 {
     private final Paint backgroundPaint;
     private final RectF bounds = new RectF();
     private final Paint maskPaint = new Paint();
     private float radius;
     
-    public RoundImageView2(Context context, AttributeSet attrs)
+    public ClippedRoundImageView(Context context, AttributeSet attrs)
     {
         super(context, attrs);
         radius = 5F;
