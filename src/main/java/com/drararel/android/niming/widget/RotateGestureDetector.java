@@ -4,12 +4,12 @@ import android.content.Context;
 import android.view.MotionEvent;
 
 /**
- * Reports the rotation of the line joining two pointers. While `started` holds an edge hit, no
+ * Reports the rotation of the line joining two pointers. While `edgeGesture` holds an edge hit, no
  * begin or end callback fires.
  */
 public class RotateGestureDetector extends TwoFingerGestureDetector {
 	private final RotateGestureListener listener;
-	private boolean started;
+	private boolean edgeGesture;
 
 	public RotateGestureDetector(Context context, RotateGestureListener listener) {
 		super(context);
@@ -19,7 +19,7 @@ public class RotateGestureDetector extends TwoFingerGestureDetector {
 	@Override
 	protected void resetState() {
 		super.resetState();
-		started = false;
+		edgeGesture = false;
 	}
 
 	@Override
@@ -28,9 +28,9 @@ public class RotateGestureDetector extends TwoFingerGestureDetector {
 		case MotionEvent.ACTION_MOVE:
 			// A gesture flagged at the edge is checked again on each move, and begins once neither
 			// pointer is near an edge.
-			if (started) {
-				started = isEdgeGesture(event);
-				if (!started) {
+			if (edgeGesture) {
+				edgeGesture = isEdgeGesture(event);
+				if (!edgeGesture) {
 					isInProgress = listener.onRotateBegin(this);
 				}
 			}
@@ -42,13 +42,13 @@ public class RotateGestureDetector extends TwoFingerGestureDetector {
 			timeDelta = 0;
 			setCurrentEvent(event);
 
-			started = isEdgeGesture(event);
-			if (!started) {
+			edgeGesture = isEdgeGesture(event);
+			if (!edgeGesture) {
 				isInProgress = listener.onRotateBegin(this);
 			}
 			break;
 		case MotionEvent.ACTION_POINTER_UP:
-			if (!started) {
+			if (!edgeGesture) {
 			}
 			break;
 		}
@@ -67,7 +67,7 @@ public class RotateGestureDetector extends TwoFingerGestureDetector {
 		case MotionEvent.ACTION_POINTER_UP: // 第二根手指抬起
 			setCurrentEvent(event);
 			// End is reported only on the same non-edge path that reported begin.
-			if (!started) {
+			if (!edgeGesture) {
 				listener.onRotateEnd(this);
 			}
 			resetState();
@@ -84,7 +84,7 @@ public class RotateGestureDetector extends TwoFingerGestureDetector {
 			break;
 
 		case MotionEvent.ACTION_CANCEL:
-			if (!started) {
+			if (!edgeGesture) {
 				listener.onRotateEnd(this);
 			}
 			resetState();
