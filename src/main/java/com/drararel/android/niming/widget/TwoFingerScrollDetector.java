@@ -8,7 +8,7 @@ import android.view.MotionEvent;
  */
 public class TwoFingerScrollDetector extends TwoFingerGestureDetector {
 	private final TwoFingerScrollListener listener;
-	private boolean scrolling;
+	private boolean edgeGesture;
 	private float previousCentroidY;
 	private float currentCentroidY;
 
@@ -21,7 +21,7 @@ public class TwoFingerScrollDetector extends TwoFingerGestureDetector {
 	@Override
 	protected void resetState() {
 		super.resetState();
-		scrolling = false;
+		edgeGesture = false;
 		previousCentroidY = 0;
 		currentCentroidY = 0;
 	}
@@ -32,9 +32,9 @@ public class TwoFingerScrollDetector extends TwoFingerGestureDetector {
 		case MotionEvent.ACTION_MOVE:
 			// A gesture flagged by the edge or angle check is checked again on each move, and
 			// begins once the check clears.
-			if (scrolling) {
-				scrolling = isEdgeGesture(event);
-				if (!scrolling) {
+			if (edgeGesture) {
+				edgeGesture = isEdgeGesture(event);
+				if (!edgeGesture) {
 					isInProgress = listener.onScrollBegin(this);
 				}
 			}
@@ -45,13 +45,13 @@ public class TwoFingerScrollDetector extends TwoFingerGestureDetector {
 			timeDelta = 0;
 			setCurrentEvent(event);
 
-			scrolling = isEdgeGesture(event);
-			if (!scrolling) {
+			edgeGesture = isEdgeGesture(event);
+			if (!edgeGesture) {
 				isInProgress = listener.onScrollBegin(this);
 			}
 			break;
 		case MotionEvent.ACTION_POINTER_UP:
-			if (!scrolling) {
+			if (!edgeGesture) {
 			}
 			break;
 		}
@@ -68,7 +68,7 @@ public class TwoFingerScrollDetector extends TwoFingerGestureDetector {
 		switch (action) {
 		case MotionEvent.ACTION_POINTER_UP:
 			setCurrentEvent(event);
-			if (!scrolling) {
+			if (!edgeGesture) {
 				listener.onScrollEnd(this);
 			}
 			resetState();
@@ -83,7 +83,7 @@ public class TwoFingerScrollDetector extends TwoFingerGestureDetector {
 			break;
 
 		case MotionEvent.ACTION_CANCEL:
-			if (!scrolling) {
+			if (!edgeGesture) {
 				listener.onScrollEnd(this);
 			}
 			resetState();
