@@ -62,7 +62,7 @@ class RecordHandler extends Handler
             break;
 
         case 8:
-            controller.waveView.setAF(msg.arg1);
+            controller.waveView.setVolumePercent(msg.arg1);
             break;
 
         // Sent by DurationTimerTask when the 30-second budget runs out. Stops recording the same

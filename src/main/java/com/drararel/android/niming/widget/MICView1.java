@@ -69,7 +69,7 @@ public class MICView1 extends View {
 	 * value is a percentage clamped to 0..100 of the height: height 200 and value 30 give
 	 * visibleHeight 60, yOffset 140.
 	 */
-	public void setAF(int value) {
+	public void setVolumePercent(int value) {
 		int progress = value;
 		visibleHeight = progressHeight * progress / 100;
 		Log.i("progress", "--->" + visibleHeight);
