@@ -70,8 +70,7 @@ public class MICView1 extends View {
 	 * visibleHeight 60, yOffset 140.
 	 */
 	public void setVolumePercent(int value) {
-		int progress = value;
-		visibleHeight = progressHeight * progress / 100;
+		visibleHeight = progressHeight * value / 100;
 		Log.i("progress", "--->" + visibleHeight);
 		if (visibleHeight > progressHeight) {
 			visibleHeight = progressHeight;
