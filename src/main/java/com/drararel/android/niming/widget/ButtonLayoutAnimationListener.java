@@ -12,17 +12,17 @@ class ButtonLayoutAnimationListener implements Animation.AnimationListener {
     final Button button;
     final int top;
     final int left;
-    final int delay;
-    final boolean hideAfter;
+    final int itemPosition;
+    final boolean isShow;
     final MenuButtonLayout layout;
 
-    ButtonLayoutAnimationListener(MenuButtonLayout layout, int i, int j, Button button1, boolean flag, int k) {
+    ButtonLayoutAnimationListener(MenuButtonLayout layout, int left, int top, Button button, boolean isShow, int itemPosition) {
         this.layout = layout;
-        left = i;
-        top = j;
-        button = button1;
-        hideAfter = flag;
-        delay = k;
+        this.left = left;
+        this.top = top;
+        this.button = button;
+        this.isShow = isShow;
+        this.itemPosition = itemPosition;
     }
 
     @Override
@@ -37,7 +37,7 @@ class ButtonLayoutAnimationListener implements Animation.AnimationListener {
         // params before the animation is cleared.
         button.setLayoutParams(layout.layoutParams);
         button.clearAnimation();
-        if (hideAfter && delay >= 0) {
+        if (isShow && itemPosition >= 0) {
         }
     }
 
