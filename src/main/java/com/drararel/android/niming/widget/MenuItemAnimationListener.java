@@ -12,10 +12,10 @@ class MenuItemAnimationListener implements Animation.AnimationListener {
     final int index;
     final boolean hideLayout;
 
-    MenuItemAnimationListener(MenuButtonLayout layout, int i, boolean flag) {
+    MenuItemAnimationListener(MenuButtonLayout layout, int index, boolean hideLayout) {
         this.layout = layout;
-        index = i;
-        hideLayout = flag;
+        this.index = index;
+        this.hideLayout = hideLayout;
     }
 
     @Override
