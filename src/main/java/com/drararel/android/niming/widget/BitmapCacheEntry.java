@@ -68,7 +68,7 @@ public class BitmapCacheEntry implements ImageHolder {
     }
 
     @Override
-    public boolean applyDrawable(Drawable drawable) {
+    public boolean ownsDrawable(Drawable drawable) {
         // Compares by identity, and only against this entry's own two drawables.
         return (drawable != null && (drawable == bitmapDrawable || drawable == transitionDrawable));
     }

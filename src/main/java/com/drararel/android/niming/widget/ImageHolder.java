@@ -10,7 +10,7 @@ import android.graphics.drawable.TransitionDrawable;
 public interface ImageHolder {
     int getByteCount();
 
-    boolean applyDrawable(Drawable drawable);
+    boolean ownsDrawable(Drawable drawable);
 
     BitmapDrawable getBitmapDrawable();
 
