@@ -16,7 +16,7 @@ class SearchTextWatcher implements TextWatcher {
 	@Override
 	public void afterTextChanged(Editable s) {
 		if (view.onSearchQueryListener != null) {
-			view.onSearchQueryListener.onUrl(s.toString());
+			view.onSearchQueryListener.onQuery(s.toString());
 		}
 	}
 

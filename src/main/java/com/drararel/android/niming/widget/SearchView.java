@@ -22,7 +22,7 @@ public class SearchView extends RelativeLayout implements OnClickListener
     private TextView backTitleView;
     private ImageButton closeButton;
     private Reloadable onBackCloseListener;
-    UrlCallback onSearchQueryListener;
+    SearchQueryListener onSearchQueryListener;
     private EditText searchEditText;
     private TextWatcher textWatcher;
     
@@ -195,8 +195,8 @@ public class SearchView extends RelativeLayout implements OnClickListener
         onBackCloseListener = reloadable;
     }
     
-    public void setOnSearchQueryListener(UrlCallback urlcallback)
+    public void setOnSearchQueryListener(SearchQueryListener listener)
     {
-        onSearchQueryListener = urlcallback;
+        onSearchQueryListener = listener;
     }
 }

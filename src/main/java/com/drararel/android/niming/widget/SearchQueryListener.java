@@ -1,0 +1,5 @@
+package com.drararel.android.niming.widget;
+
+public interface SearchQueryListener {
+	public abstract void onQuery(String query);
+}

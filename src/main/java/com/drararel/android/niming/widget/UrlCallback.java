@@ -1,5 +1,0 @@
-package com.drararel.android.niming.widget;
-
-public interface UrlCallback {
-	public abstract void onUrl(String url);
-}
