@@ -10,7 +10,7 @@ import com.drararel.android.AsyncDrararel;
 import com.drararel.android.niming.app.AppPreferences;
 import com.drararel.android.niming.app.LocalPostsDataManager;
 import com.drararel.android.niming.app.SecretApplication;
-import com.drararel.android.niming.widget.CacheEntryKey;
+import com.drararel.android.niming.widget.FragmentLoadListener;
 
 /**
  * Base fragment whose api, appState and appConfig come from SecretApplication in onAttach. The
@@ -24,7 +24,7 @@ public class LoadableFragment extends Fragment {
 
 	AppPreferences appConfig;
 	
-	private CacheEntryKey loadListener;
+	private FragmentLoadListener loadListener;
 
 	/**
 	 * Called after this fragment is ready to load data.
@@ -91,9 +91,9 @@ public class LoadableFragment extends Fragment {
 	   @Override
 			public void onAttach(Activity activity) {
 				super.onAttach(activity);
-				// loadListener stays null unless the host activity implements CacheEntryKey.
-				if(activity instanceof CacheEntryKey){
-					loadListener = (CacheEntryKey)activity;
+				// loadListener stays null unless the host activity implements FragmentLoadListener.
+				if(activity instanceof FragmentLoadListener){
+					loadListener = (FragmentLoadListener)activity;
 				}
 				api = ((SecretApplication) (activity.getApplication())).getAsyncDrararelApi();
 				appState = ((SecretApplication) (activity.getApplication())).getFavoriteDao();

@@ -1,5 +1,5 @@
 package com.drararel.android.niming.widget;
 
-public interface CacheEntryKey {
+public interface FragmentLoadListener {
 
 }
