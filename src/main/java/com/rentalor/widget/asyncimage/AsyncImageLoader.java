@@ -129,20 +129,20 @@ class AsyncImageLoader {
         }
 
         // Network URIs decode from their disk-cache file, thumbnail paths through loadThumbnail.
-        // Anything else (file, content, assets) goes to decodeRemote.
+        // Anything else (file, content, assets) goes to decodeLocal.
         if (ImageUtils.isRemoteUrl(imageUri)) {
             result = decodeFile(fetcher.getCacheFile(imageUri),
                     requestSize);
         } else if (ImageUtils.isThumbnailPath(imageUri)) {
             result = ImageUtils.loadThumbnail(context, imageUri, requestSize);
         } else {
-            result = decodeRemote(imageUri, requestSize);
+            result = decodeLocal(imageUri, requestSize);
         }
 
         return result;
     }
 
-    private Bitmap decodeRemote(String imageUri, int requestSize) {
+    private Bitmap decodeLocal(String imageUri, int requestSize) {
         Bitmap bitmap;
         if (requestSize > -1) {
             bitmap = ImageUtils.loadSampledBitmapFullSizeFromPath(this.context, imageUri, requestSize);
