@@ -105,7 +105,7 @@ public class XLoadListView extends ListView implements AbsListView.OnScrollListe
     private void invokeListener() {
         if (scrollListener instanceof XLoadListViewScrollListener) {
             XLoadListViewScrollListener listener = (XLoadListViewScrollListener) scrollListener;
-            listener.onAttachFooter( this);
+            listener.onXScrolling( this);
         }
     }
 

@@ -5,7 +5,7 @@ import android.widget.AbsListView;
 
 public interface XLoadListViewScrollListener extends AbsListView.OnScrollListener {
 	/**
-	 * A scroll listener that is also given the footer view.
+	 * A scroll listener that is also given the list each time its header or footer moves.
 	 */
-	public void onAttachFooter(View view);
+	public void onXScrolling(View view);
 }
