@@ -50,25 +50,25 @@ class RemoteImageDownloadTask extends ImageRemoteTask {
 			FileUtil.trimToSize(dir, maxSize);
 			// Writes to a temporary name first, for example "123ing" for hash 123, and renames it
 			// to "123" only on success, so a partial file never looks cached.
-			File file = new File(dir,uri.hashCode()+"ing");
-			File file2 = new File(dir,String.valueOf(uri.hashCode()));
-			if (file2.exists()) {
+			File tempFile = new File(dir,uri.hashCode()+"ing");
+			File cacheFile = new File(dir,String.valueOf(uri.hashCode()));
+			if (cacheFile.exists()) {
 				// An existing file counts as a finished download; listeners still see 0 and then
 				// 100.
 				publishProgress(new Integer[]{0});
 				publishProgress(new Integer[]{100});
 				flag = true;
-			} else if (createFile(file)) {
-				boolean success = ImageUtils.saveToFile(loader.context, uri, file, new RemoteDownloadListener(this));
+			} else if (createFile(tempFile)) {
+				boolean success = ImageUtils.saveToFile(loader.context, uri, tempFile, new RemoteDownloadListener(this));
 				if (success) {
-					if (loader.fileStore.renameFile(file, file2)) {
+					if (loader.fileStore.renameFile(tempFile, cacheFile)) {
 						flag = true;
 					} else {
 						// Any failed download or rename deletes the partial file.
-						file.delete();
+						tempFile.delete();
 					}
 				} else {
-					file.delete();
+					tempFile.delete();
 				}
 			}
 		}
