@@ -14,9 +14,9 @@ class MenuButtonClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         clickedButton = (Button)view;
-        // Shrinks the menu button to scale 0 while the menu expands.
+        // Shrinks the menu button to scale 0 while the menu closes.
         layout.menuButton.startAnimation(layout.createScaleAnimation(0.0F, 0.0F, false, 800));
-        layout.expandMenu();
+        layout.closeMenu();
         if (layout.onMenuButtonClickListener != null) {
             layout.onMenuButtonClickListener.onView(view);
         }

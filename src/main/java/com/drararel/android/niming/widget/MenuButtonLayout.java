@@ -196,9 +196,9 @@ public class MenuButtonLayout
     }
 
     /**
-     * expand Menu
+     * close Menu
      */
-    public void expandMenu() {
+    public void closeMenu() {
         // A full circle divides by buttonCount so the first and last items do not land on the same
         // spot; otherwise the ends of the arc are both used. With 2 buttons, 360 gives 180° steps
         // (items at 45° and 225°), and 90 gives 90° steps (45° and 135°). Integer division drops
@@ -331,10 +331,10 @@ public class MenuButtonLayout
     public boolean onTouchEvent(MotionEvent event) {
         Log.d("Test", "onTouchEvent:" + event.getAction());
         boolean ret;
-        // While open, every touch is consumed and expands the menu instead of reaching
+        // While open, every touch is consumed and closes the menu instead of reaching
         // RelativeLayout.
         if (isOpen) {
-            expandMenu();
+            closeMenu();
             ret = true;
         } else {
             ret = super.onTouchEvent(event);
@@ -343,7 +343,7 @@ public class MenuButtonLayout
     }
 
     /**
-     * Only stored; takes effect on the next expandMenu.
+     * Only stored; takes effect on the next closeMenu.
      */
     public void setMenuOpenType(int menuOpenType) {
 

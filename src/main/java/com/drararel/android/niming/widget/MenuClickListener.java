@@ -3,7 +3,7 @@ package com.drararel.android.niming.widget;
 import android.view.View;
 
 /**
- * Opens a two-item radial menu around the menu button, or passes the click to expandMenu when the
+ * Opens a two-item radial menu around the menu button, or passes the click to closeMenu when the
  * menu is already open.
  */
 class MenuClickListener implements View.OnClickListener {
@@ -86,9 +86,9 @@ class MenuClickListener implements View.OnClickListener {
                     layout.menuItems[i].button.startAnimation(layout.menuItems[i].showAnimation);
                 }
             } else {
-                // When the menu is open, the click goes to expandMenu instead of the opening
+                // When the menu is open, the click goes to closeMenu instead of the opening
                 // animation.
-                layout.expandMenu();
+                layout.closeMenu();
             }
         }
 
