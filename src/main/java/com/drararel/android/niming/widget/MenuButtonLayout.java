@@ -96,7 +96,7 @@ public class MenuButtonLayout
             menuItems[i].button.setLayoutParams(layoutParams);
 
         // The item buttons start hidden until an animation reveals them.
-        setMenuButtonVisbility(View.GONE);
+        setItemButtonsVisibility(View.GONE);
 
         menuButton = (Button)
                 menuView.findViewById(R.id.button_menu);
@@ -115,7 +115,7 @@ public class MenuButtonLayout
      *
      * @param visbility : Visbility
      */
-    final void setMenuButtonVisbility(int visbility) {
+    final void setItemButtonsVisibility(int visbility) {
         // menuItems stays null until initViews runs, so calling this before setup does nothing.
         if (menuItems != null)
             for (MenuButtonInfo menuItem : menuItems)

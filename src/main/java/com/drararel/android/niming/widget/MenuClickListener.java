@@ -79,7 +79,7 @@ class MenuClickListener implements View.OnClickListener {
                             break;
                     }
 
-                    layout.setMenuButtonVisbility(View.VISIBLE);
+                    layout.setItemButtonsVisibility(View.VISIBLE);
                     layout.menuItems[i].showAnimation = layout.createTranslateAnimation(deltaX, deltaY, deltaX
                                     + layout.marginLeft, deltaY + layout.marginTop,
                             layout.menuItems[i].button, 200 + (2 - i) * 50, i, true);

@@ -24,7 +24,7 @@ class MenuItemAnimationListener implements Animation.AnimationListener {
             layout.menuItems[index].button
                 .startAnimation(layout.createTranslateAnimation(layout.menuItems[index].left, layout.menuItems[index].top, layout.menuItems[index].right, layout.menuItems[index].bottom, layout.menuItems[index].button, layout.menuItems[index].spacing, -1, false));
             if (hideLayout) {
-                layout.setMenuButtonVisbility(View.GONE);
+                layout.setItemButtonsVisibility(View.GONE);
             }
         }
     }
