@@ -5,17 +5,17 @@ import android.view.animation.Animation;
 
 /**
  * Starts the next animation on one menu item when the current one ends. A negative index skips
- * everything, including hiding the layout.
+ * everything, including hiding the buttons.
  */
 class MenuItemAnimationListener implements Animation.AnimationListener {
     final MenuButtonLayout layout;
     final int index;
-    final boolean hideLayout;
+    final boolean hideButtons;
 
-    MenuItemAnimationListener(MenuButtonLayout layout, int index, boolean hideLayout) {
+    MenuItemAnimationListener(MenuButtonLayout layout, int index, boolean hideButtons) {
         this.layout = layout;
         this.index = index;
-        this.hideLayout = hideLayout;
+        this.hideButtons = hideButtons;
     }
 
     @Override
@@ -23,7 +23,7 @@ class MenuItemAnimationListener implements Animation.AnimationListener {
         if (index >= 0) {
             layout.menuItems[index].button
                 .startAnimation(layout.createTranslateAnimation(layout.menuItems[index].left, layout.menuItems[index].top, layout.menuItems[index].right, layout.menuItems[index].bottom, layout.menuItems[index].button, layout.menuItems[index].spacing, -1, false));
-            if (hideLayout) {
+            if (hideButtons) {
                 layout.setItemButtonsVisibility(View.GONE);
             }
         }
