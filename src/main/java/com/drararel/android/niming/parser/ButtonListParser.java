@@ -29,7 +29,7 @@ public class ButtonListParser extends BaseParser {
           // Each button entry becomes its own ActionTags through a ButtonParser, which is given
           // this parser.
           Group btns = new CompositeParser(new ButtonParser(this)).parseArray(array);
-          actionTags.a(btns); 
+          actionTags.setActionList(btns); 
         }
         return actionTags;
     }

@@ -22,18 +22,17 @@ class ButtonParser extends BaseParser {
     }
 
     /**
-     * id must be numeric because getInt throws JSONException otherwise. getInt and getString
-     * choose different overloads of a.
+     * id must be numeric because getInt throws JSONException otherwise.
      */
     public ActionTags parseButton(JSONObject json) throws JSONException{
         ActionTags actionTag = new ActionTags();
         // Set id
         if (json.has("id"))
-        { actionTag.a(json.getInt("id"));
+        { actionTag.setId(json.getInt("id"));
         }
         // Set name
         if (json.has("name"))
-        { actionTag.a(json.getString("name"));
+        { actionTag.setName(json.getString("name"));
         }
         
         return actionTag;

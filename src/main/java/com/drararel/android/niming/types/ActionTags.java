@@ -15,16 +15,16 @@ public class ActionTags implements ResponseData {
 	public Group getGroup() {
 		return actionList;
 	}
-	public void a(Group actionList) {
+	public void setActionList(Group actionList) {
 		this.actionList = actionList;
 	}
-	public void a(int id) {
+	public void setId(int id) {
 		this.id = id;
 	}
 	public String getName() {
 		return name;
 	}
-	public void a(String name) {
+	public void setName(String name) {
 		this.name = name;
 	}
 }
