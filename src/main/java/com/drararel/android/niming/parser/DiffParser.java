@@ -24,7 +24,7 @@ public class DiffParser extends BaseParser {
 		
 		// 版本号
 		if (jo.has("version")) {
-			lr.a(jo.getString("version"));
+			lr.setVersion(jo.getString("version"));
 		}
 		
 		// 添加微博
@@ -32,7 +32,7 @@ public class DiffParser extends BaseParser {
 			JSONArray array = jo.getJSONArray("add_list");
 			Group ary = new CompositeParser(
 				new	PostsParser()).parseArray(array);
-			lr.a(ary);
+			lr.setCollectedPosts(ary);
 		}
 		
 		// 删除微博
@@ -40,7 +40,7 @@ public class DiffParser extends BaseParser {
 			JSONArray array = jo.getJSONArray("delete_list");
 			Group ary = new CompositeParser(
 				new	PostsParser()).parseArray(array);
-			lr.b(ary);
+			lr.setRemovedPosts(ary);
 		}
 		
 		return lr;

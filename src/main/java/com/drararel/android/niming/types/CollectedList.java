@@ -11,19 +11,19 @@ public class CollectedList implements ResponseData {
 	public String getVersion() {
 		return version;
 	}
-	public void a(String version) {
+	public void setVersion(String version) {
 		this.version = version;
 	}
 	public Group getCollectedPosts() {
 		return collectedPosts;
 	}
-	public void a(Group collectedPosts) {
+	public void setCollectedPosts(Group collectedPosts) {
 		this.collectedPosts = collectedPosts;
 	}
 	public Group getRemovedPosts() {
 		return removedPosts;
 	}
-	public void b(Group removedPosts) {
+	public void setRemovedPosts(Group removedPosts) {
 		this.removedPosts = removedPosts;
 	}
 }
