@@ -28,41 +28,41 @@ public class CommentParser extends BaseParser {
 
     // Set hid
     if (json.has("hid"))
-    { cmt.a(json.getString("hid"));
+    { cmt.setHid(json.getString("hid"));
     }
     
     // Set cid
     if (json.has("cid"))
-    { cmt.b(json.getString("cid"));
+    { cmt.setCid(json.getString("cid"));
     }
     
     // Every field is read with getString, so numeric values such as praise counts arrive as text.
     if (json.has("header"))
-    { cmt.c(json.getString("header"));
+    { cmt.setHeader(json.getString("header"));
     }
     
     if (json.has("content"))
-    { cmt.d(json.getString("content"));
+    { cmt.setContent(json.getString("content"));
     }
     
     if (json.has("inform"))
-    { cmt.f(json.getString("inform"));
+    { cmt.setInform(json.getString("inform"));
     }
     
     if (json.has("praise"))
-    { cmt.e(json.getString("praise"));
+    { cmt.setPraiseCount(json.getString("praise"));
     }
     
     if (json.has("ctime"))
-    { cmt.g(json.getString("ctime"));
+    { cmt.setCtime(json.getString("ctime"));
     }
     
     if (json.has("screen_name"))
-    { cmt.h(json.getString("screen_name"));
+    { cmt.setScreenName(json.getString("screen_name"));
     }
     
     if (json.has("del_able"))
-    { cmt.i(json.getString("del_able"));
+    { cmt.setDelAble(json.getString("del_able"));
     }
     
     if (json.has("inform_able"))
@@ -70,7 +70,7 @@ public class CommentParser extends BaseParser {
     }
     
     if (json.has("do"))
-    { cmt.j(json.getString("do"));
+    { cmt.setIsDo(json.getString("do"));
     }
     // Keys that are absent leave the matching Comment fields at their defaults.
     return cmt;

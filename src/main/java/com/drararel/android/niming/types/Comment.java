@@ -23,25 +23,25 @@ public class Comment implements ResponseData {
 	public String getType() {
 		return hid;
 	}
-	public void a(String hid) {
+	public void setHid(String hid) {
 		this.hid = hid;
 	}
 	public String getTid() {
 		return cid;
 	}
-	public void b(String cid) {
+	public void setCid(String cid) {
 		this.cid = cid;
 	}
 	public String getAvatarUrl() {
 		return header;
 	}
-	public void c(String header) {
+	public void setHeader(String header) {
 		this.header = header;
 	}
 	public String getContent() {
 		return content;
 	}
-	public void d(String content) {
+	public void setContent(String content) {
 		this.content = content;
 	}
 	public String getPraiseCount() {
@@ -50,10 +50,7 @@ public class Comment implements ResponseData {
 	public void setPraiseCount(String praise) {
 		this.praise = praise;
 	}
-	public void e(String praise) {
-		this.praise = praise;
-	}
-	public void f(String inform) {
+	public void setInform(String inform) {
 		this.inform = inform;
 	}
 	public void setInformAble(String informAble) {
@@ -62,28 +59,25 @@ public class Comment implements ResponseData {
 	public String getCtime() {
 		return ctime;
 	}
-	public void g(String ctime) {
+	public void setCtime(String ctime) {
 		this.ctime = ctime;
 	}
 	public String getNickname() {
 		return screenName;
 	}
-	public void h(String screenName) {
+	public void setScreenName(String screenName) {
 		this.screenName = screenName;
 	}
 	public String getAnonymous() {
 		return delAble;
 	}
-	public void i(String delAble) {
+	public void setDelAble(String delAble) {
 		this.delAble = delAble;
 	}
 	public String getIsDo() {
 		return isDo;
 	}
 	public void setIsDo(String isDo) {
-		this.isDo = isDo;
-	}
-	public void j(String isDo) {
 		this.isDo = isDo;
 	}
 }
