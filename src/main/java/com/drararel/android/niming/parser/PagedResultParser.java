@@ -25,19 +25,19 @@ public class PagedResultParser extends BaseParser {
 
     // Set code
     if (json.has("code"))
-    { pagedResult.b(json.getString("code"));
+    { pagedResult.setCode(json.getString("code"));
     }
     // Set errmsg
     if (json.has("errmsg"))
-    { pagedResult.c(json.getString("errmsg"));
+    { pagedResult.setErrmsg(json.getString("errmsg"));
     }
     // Set lastid
     if (json.has("lastid"))
-    { pagedResult.d(json.getString("lastid"));
+    { pagedResult.setLastId(json.getString("lastid"));
     }
     // Set has_more
     if (json.has("has_more"))
-    { pagedResult.a(json.getString("has_more"));
+    { pagedResult.setMoreFlag(json.getString("has_more"));
     }
 
     // Extract list
@@ -45,7 +45,7 @@ public class PagedResultParser extends BaseParser {
     { JSONArray array = json.getJSONArray("list");
       // Each list entry becomes a comment, and one bad entry throws for the whole page.
       Group list = new CompositeParser(new CommentParser()).parseArray(array);
-      pagedResult.a(list);
+      pagedResult.setComments(list);
     }
 
     return pagedResult;

@@ -10,28 +10,28 @@ public class CommentList implements ResponseData {
 	private String moreFlag;
 	private Group comments;
 
-	public void b(String code) {
+	public void setCode(String code) {
 		this.code = code;
 	}
-	public void c(String errmsg) {
+	public void setErrmsg(String errmsg) {
 		this.errmsg = errmsg;
 	}
 	public String getLastId() {
 		return lastId;
 	}
-	public void d(String lastId) {
+	public void setLastId(String lastId) {
 		this.lastId = lastId;
 	}
 	public String getMoreFlag() {
 		return moreFlag;
 	}
-	public void a(String moreFlag) {
+	public void setMoreFlag(String moreFlag) {
 		this.moreFlag = moreFlag;
 	}
 	public Group getComments() {
 		return comments;
 	}
-	public void a(Group comments) {
+	public void setComments(Group comments) {
 		this.comments = comments;
 	}
 }
