@@ -14,27 +14,23 @@ public class CountInfoParser extends BaseParser{
         return parseCountInfo(json);
     }
 
-    /**
-     * getInt, getString and getLong each pick a different overload of a, so changing a read type
-     * changes which field is filled.
-     */
     public CountInfo parseCountInfo(JSONObject json) throws JSONException{
         CountInfo ci = new CountInfo();
         // Set code
         if (json.has("code"))
-        { ci.a(json.getInt("code"));
+        { ci.setCode(json.getInt("code"));
         }
         // Set msg
         if (json.has("msg"))
-        { ci.a(json.getString("msg"));
+        { ci.setMsg(json.getString("msg"));
         }
         // Set count
         if (json.has("count"))
-        { ci.a(json.getLong("count"));
+        { ci.setCount(json.getLong("count"));
         }
         // Set unread
         if(json.has("unread")){
-            ci.b(json.getInt("unread"));
+            ci.setUnread(json.getInt("unread"));
         }
         // Logs every parsed result under the CountInfo tag.
         AppLog.info("CountInfo",ci.toString());

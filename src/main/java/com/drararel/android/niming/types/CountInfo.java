@@ -9,16 +9,16 @@ public class CountInfo implements ResponseData {
 	private long count;
 	private int unread;
 
-	public void a(int code) {
+	public void setCode(int code) {
 		this.code = code;
 	}
-	public void a(String msg) {
+	public void setMsg(String msg) {
 		this.msg = msg;
 	}
-	public void a(long count) {
+	public void setCount(long count) {
 		this.count = count;
 	}
-	public void b(int unread) {
+	public void setUnread(int unread) {
 		this.unread = unread;
 	}
 }
