@@ -39,7 +39,7 @@ public class ListResultParser extends BaseParser {
 			// A single malformed element fails the whole list.
 			Group ary = new CompositeParser(
 				new	PostsParser()).parseArray(array);
-			lr.a(ary);
+			lr.setPosts(ary);
 		}
 		
 		return lr;

@@ -9,7 +9,7 @@ public class ListResult implements ResponseData {
 	public Group getPosts() {
 		return posts;
 	}
-	public void a(Group posts) {
+	public void setPosts(Group posts) {
 		this.posts = posts;
 	}
 }
