@@ -24,15 +24,15 @@ public class StatusParser extends BaseParser {
 
         // Set code
         if (json.has("code"))
-        { lr.a(json.getString("code"));
+        { lr.setCode(json.getString("code"));
         }
         // Set msg
         if (json.has("msg"))
-        { lr.b(json.getString("msg"));
+        { lr.setMsg(json.getString("msg"));
         }
         // Set num
         if (json.has("num"))
-        { lr.c(json.getString("num"));
+        { lr.setNum(json.getString("num"));
         }
         return lr;
     }

@@ -8,13 +8,13 @@ public class LoveResult implements ResponseData {
 	private String msg;
 	private String num;
 
-	public void a(String code) {
+	public void setCode(String code) {
 		this.code = code;
 	}
-	public void b(String msg) {
+	public void setMsg(String msg) {
 		this.msg = msg;
 	}
-	public void c(String num) {
+	public void setNum(String num) {
 		this.num = num;
 	}
 }
