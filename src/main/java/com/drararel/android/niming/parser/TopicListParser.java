@@ -28,10 +28,10 @@ public class TopicListParser extends BaseParser {
         if (json.has("topics"))
         { JSONArray array = json.getJSONArray("topics");
           Group list = new CompositeParser(new PostParser()).parseArray(array);
-          postsList.a(list); 
+          postsList.setPosts(list); 
         }
         if(json.has("last_id")){
-        	postsList.a(json.getString("last_id"));
+        	postsList.setLastId(json.getString("last_id"));
         }
         return postsList;
     }

@@ -28,10 +28,10 @@ public class TopicsPageParser extends BaseParser {
         if (json.has("topics"))
         { JSONArray array = json.getJSONArray("topics");
           Group list = new CompositeParser(new PostParser()).parseArray(array);
-          pendingPosts.a(list); 
+          pendingPosts.setPosts(list); 
         }
         if(json.has("last_id")){
-        	pendingPosts.a(json.getString("last_id"));
+        	pendingPosts.setLastId(json.getString("last_id"));
         }
         return pendingPosts;
     }

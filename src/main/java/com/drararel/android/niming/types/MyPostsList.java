@@ -7,10 +7,10 @@ public class MyPostsList implements ResponseData {
 	private Group posts;
 	private String lastId;
 
-	public void a(Group posts) {
+	public void setPosts(Group posts) {
 		this.posts = posts;
 	}
-	public void a(String lastId) {
+	public void setLastId(String lastId) {
 		this.lastId = lastId;
 	}
 }
