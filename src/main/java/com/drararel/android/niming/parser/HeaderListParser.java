@@ -20,16 +20,14 @@ public class HeaderListParser extends BaseParser {
 
     public MessageResult parseHeaderList(JSONObject json) throws JSONException{
     	MessageResult result = new MessageResult();
-    	// getInt for code and getString for errmsg call different overloads of a, so changing a
-    	// read type changes which field is set.
     	if(json.has("code")) {
-    		result.a(json.getInt("code"));
+    		result.setCode(json.getInt("code"));
     	}
     	if(json.has("msg")) {
-    		result.b(json.getString("msg"));
+    		result.setMsg(json.getString("msg"));
     	}
     	if(json.has("errmsg")) {
-    		result.a(json.getString("errmsg"));
+    		result.setErrmsg(json.getString("errmsg"));
     	}
         // Extract list
         if (json.has("headerlist"))
@@ -37,7 +35,7 @@ public class HeaderListParser extends BaseParser {
           // Each headerlist entry is parsed as a UserHeader, and an entry that is a nested array
           // throws.
           Group list = new CompositeParser(new UserHeaderParser()).parseArray(array);
-          result.a(list); 
+          result.setHeaders(list); 
         }
         return result;
     }

@@ -13,19 +13,19 @@ public class MessageResult implements ResponseData {
 	public int getCode() {
 		return code;
 	}
-	public void a(int code) {
+	public void setCode(int code) {
 		this.code = code;
 	}
-	public void b(String msg) {
+	public void setMsg(String msg) {
 		this.msg = msg;
 	}
 	public String getMessage() {
 		return errmsg;
 	}
-	public void a(String errmsg) {
+	public void setErrmsg(String errmsg) {
 		this.errmsg = errmsg;
 	}
-	public void a(Group headers) {
+	public void setHeaders(Group headers) {
 		this.headers = headers;
 	}
 }
