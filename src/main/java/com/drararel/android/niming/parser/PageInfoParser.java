@@ -13,27 +13,23 @@ public class PageInfoParser extends BaseParser {
         return parsePageInfo(json);
     }
 
-    /**
-     * getInt versus getLong decides which overload of a or b runs, so count and maxid, and page
-     * and maxtime, depend on their read types.
-     */
     public PageInfo parsePageInfo(JSONObject json) throws JSONException{
         PageInfo pageInfo = new PageInfo();
         // Set count
         if (json.has("count"))
-        { pageInfo.a(json.getInt("count"));
+        { pageInfo.setCount(json.getInt("count"));
         }
         // Set maxid
         if (json.has("maxid"))
-        { pageInfo.a(json.getLong("maxid"));
+        { pageInfo.setMaxid(json.getLong("maxid"));
         }
         // Set page
         if(json.has("page")){
-            pageInfo.b(json.getInt("page"));
+            pageInfo.setPage(json.getInt("page"));
         }
         // Set maxtime
         if(json.has("maxtime")){
-            pageInfo.b(json.getLong("maxtime"));
+            pageInfo.setMaxtime(json.getLong("maxtime"));
         }
         return pageInfo;
     }

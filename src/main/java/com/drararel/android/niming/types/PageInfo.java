@@ -9,16 +9,16 @@ public class PageInfo implements ResponseData {
 	private int page;
 	private long maxtime;
 
-	public void a(int count) {
+	public void setCount(int count) {
 		this.count = count;
 	}
-	public void a(long maxid) {
+	public void setMaxid(long maxid) {
 		this.maxid = maxid;
 	}
-	public void b(int page) {
+	public void setPage(int page) {
 		this.page = page;
 	}
-	public void b(long maxtime) {
+	public void setMaxtime(long maxtime) {
 		this.maxtime = maxtime;
 	}
 }
