@@ -21,21 +21,19 @@ public class PostsListParser extends BaseParser{
 
         // Set code
         if (json.has("code"))
-        { postsList.a(json.getString("code"));
+        { postsList.setCode(json.getString("code"));
         }
         // Set errmsg
         if (json.has("errmsg"))
-        { postsList.b(json.getString("errmsg"));
+        { postsList.setErrmsg(json.getString("errmsg"));
         }
         // Set stamp
         if(json.has("stamp")) {
-            // stamp and fnum are ints, while errmsg and percent are text. The read type decides
-            // which overload of b or c runs.
-            postsList.b(json.getInt("stamp"));
+            postsList.setStamp(json.getInt("stamp"));
         }
         // Set fnum
         if (json.has("fnum"))
-        { postsList.c(json.getInt("fnum"));
+        { postsList.setFnum(json.getInt("fnum"));
         }
 
         // Extract list
@@ -43,20 +41,18 @@ public class PostsListParser extends BaseParser{
         {   JSONArray array = json.getJSONArray("list");
             // Each list element is parsed by a NiMingPostsParser that is given this parser.
             Group list = new CompositeParser(new NiMingPostsParser(this)).parseArray(array);
-            postsList.a(list);
+            postsList.setPosts(list);
         }
         // A single post comes in "data" instead of "list"
         if(json.has("data")){
             JSONObject data = json.getJSONObject("data");
-            postsList.a(new NiMingPostsParser(this).parsePosts(data));
+            postsList.setPost(new NiMingPostsParser(this).parsePosts(data));
         }
         if(json.has("hide_topics")){
-            // hide_topics goes through the int overload of a, which is separate from the string
-            // overload used for code.
-            postsList.a(json.getInt("hide_topics"));
+            postsList.setHideTopics(json.getInt("hide_topics"));
         }
         if(json.has("percent")){
-            postsList.c(json.getString("percent"));
+            postsList.setPercent(json.getString("percent"));
         }
         return postsList;
     }

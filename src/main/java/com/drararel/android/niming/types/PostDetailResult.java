@@ -17,10 +17,10 @@ public class PostDetailResult implements ResponseData {
 	public String getStatus() {
 		return code;
 	}
-	public void a(String code) {
+	public void setCode(String code) {
 		this.code = code;
 	}
-	public void b(String errmsg) {
+	public void setErrmsg(String errmsg) {
 		this.errmsg = errmsg;
 	}
 	public int getCount() {
@@ -29,13 +29,13 @@ public class PostDetailResult implements ResponseData {
 	public int getTotal() {
 		return stamp;
 	}
-	public void b(int stamp) {
+	public void setStamp(int stamp) {
 		this.stamp = stamp;
 	}
 	public int getFriendNum() {
 		return fnum;
 	}
-	public void c(int fnum) {
+	public void setFnum(int fnum) {
 		this.fnum = fnum;
 	}
 	public Group getPosts() {
@@ -44,25 +44,25 @@ public class PostDetailResult implements ResponseData {
 	public Group getPostList() {
 		return posts;
 	}
-	public void a(Group posts) {
+	public void setPosts(Group posts) {
 		this.posts = posts;
 	}
 	public NiMingPosts getPost() {
 		return post;
 	}
-	public void a(NiMingPosts post) {
+	public void setPost(NiMingPosts post) {
 		this.post = post;
 	}
 	public int getHideTopics() {
 		return hideTopics;
 	}
-	public void a(int hideTopics) {
+	public void setHideTopics(int hideTopics) {
 		this.hideTopics = hideTopics;
 	}
 	public String getPercent() {
 		return percent;
 	}
-	public void c(String percent) {
+	public void setPercent(String percent) {
 		this.percent = percent;
 	}
 }
