@@ -50,10 +50,10 @@ public class DownloadNotifier {
 			notification.contentView.setImageViewResource(R.id.rich_iv_image,
 					drawableId);
 			if (TextUtils.isEmpty(message)) {
-				notification.contentView.setTextViewText(2131362109,
+				notification.contentView.setTextViewText(R.id.notifyId,
 						"正在下载" + context.getText(R.string.app_name));
 			} else {
-				notification.contentView.setTextViewText(2131362109,
+				notification.contentView.setTextViewText(R.id.notifyId,
 						"正在下载" + message);
 			}
 			Intent intent = new Intent();
@@ -76,7 +76,7 @@ public class DownloadNotifier {
 				R.layout.progressbar_notification);
 		notification.contentView.setImageViewResource(R.id.rich_iv_image,
 				R.drawable.momo);
-		notification.contentView.setTextViewText(2131362109, message);
+		notification.contentView.setTextViewText(R.id.notifyId, message);
 		notification.contentView.setProgressBar(R.id.rich_pb_bar, 0, 1, true);
 		Intent intent = new Intent();
 		notification.contentIntent = PendingIntent.getActivity(context,
@@ -100,14 +100,14 @@ public class DownloadNotifier {
 		notification.contentView.setImageViewResource(R.id.rich_iv_image,
 				R.drawable.momo);
 		if (result) {
-			notification.icon = 2130837964;
+			notification.icon = R.drawable.send_ok;
 			notification.tickerText = context.getString(contentId);
-			notification.contentView.setTextViewText(2131362107,
+			notification.contentView.setTextViewText(R.id.notifyMessage,
 					context.getString(contentId));
 		} else {
 			notification.icon = android.R.drawable.stat_notify_error;
 			notification.tickerText = context.getString(contentId);
-			notification.contentView.setTextViewText(2131362107,
+			notification.contentView.setTextViewText(R.id.notifyMessage,
 					context.getString(contentId));
 		}
 		Intent intent = new Intent();
@@ -120,7 +120,7 @@ public class DownloadNotifier {
 		String name = filePath.substring(filePath.lastIndexOf("/") + 1);
 		SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss");
 		String date = format.format(new Date());
-		Notification notification = new Notification(2130837984,
+		Notification notification = new Notification(R.drawable.stat_sysl_complete,
 				"下载成功", System.currentTimeMillis());
 		notification.flags |= notification.FLAG_AUTO_CANCEL;
 		notification.contentView = new RemoteViews(context.getPackageName(),
@@ -128,7 +128,7 @@ public class DownloadNotifier {
 		notification.contentView.setImageViewResource(R.id.rich_iv_image,
 				drawableId);
 		notification.contentView
-				.setTextViewText(2131362107, "下载成功，点击安装");
+				.setTextViewText(R.id.notifyMessage, "下载成功，点击安装");
 		notification.contentView.setTextViewText(R.id.rich_tv_name, name);
 		notification.contentView.setTextViewText(R.id.rich_tv_date, date);
 		Intent intent = new Intent("com.lorremex.mimi.uidownloadsuccessed");
@@ -143,7 +143,7 @@ public class DownloadNotifier {
 		String name = filePath.substring(filePath.lastIndexOf("/") + 1);
 		SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss");
 		String date = format.format(new Date());
-		Notification notification = new Notification(2130837984,
+		Notification notification = new Notification(R.drawable.stat_sysl_complete,
 				"下载失败", System.currentTimeMillis());
 		notification.flags |= notification.FLAG_AUTO_CANCEL;
 		notification.contentView = new RemoteViews(context.getPackageName(),
@@ -151,7 +151,7 @@ public class DownloadNotifier {
 		notification.contentView.setImageViewResource(R.id.rich_iv_image,
 				drawableId);
 		notification.contentView
-				.setTextViewText(2131362107, "下载失败，请重新下载");
+				.setTextViewText(R.id.notifyMessage, "下载失败，请重新下载");
 		notification.contentView.setTextViewText(R.id.rich_tv_name, name);
 		notification.contentView.setTextViewText(R.id.rich_tv_date, date);
 		Intent intent = new Intent();

@@ -3,6 +3,8 @@ package com.lorremex.update;
 import android.os.Message;
 import android.text.TextUtils;
 
+import com.drararel.android.niming.R;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -79,9 +81,9 @@ class DownloadThread extends Thread {
             e.printStackTrace();
         } finally {
             if (succeeded) {
-                notifier.showSuccess(notifyId, 0x7f0201e0, filePath);
+                notifier.showSuccess(notifyId, R.drawable.stat_sysl_complete, filePath);
             } else {
-                notifier.showFailure(notifyId, 0x7f0201e0, filePath);
+                notifier.showFailure(notifyId, R.drawable.stat_sysl_complete, filePath);
             }
             service.downloadQueue.remove(downloadUrl);
             if (connection != null)

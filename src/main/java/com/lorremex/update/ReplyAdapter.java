@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.drararel.android.niming.FeedbackActivity;
+import com.drararel.android.niming.R;
 import com.drararel.android.niming.utils.NetworkUtils;
 import com.umeng.fb.model.DevReply;
 import com.umeng.fb.model.Reply;
@@ -42,10 +43,10 @@ class ReplyAdapter extends BaseAdapter {
         View itemView;
         ReplyViewHolder holder;
         if (view == null) {
-            itemView = inflater.inflate(0x7f030080, null);
+            itemView = inflater.inflate(R.layout.umeng_fb_list_item, null);
             holder = new ReplyViewHolder(this);
-            holder.dateText = (TextView) itemView.findViewById(0x7f0a018d);
-            holder.contentText = (TextView) itemView.findViewById(0x7f0a018e);
+            holder.dateText = (TextView) itemView.findViewById(R.id.umeng_fb_reply_date);
+            holder.contentText = (TextView) itemView.findViewById(R.id.umeng_fb_reply_content);
             itemView.setTag(holder);
         } else {
             itemView = view;
@@ -63,7 +64,7 @@ class ReplyAdapter extends BaseAdapter {
             }
             holder.dateText.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(l)));
             holder.contentText.setText(0x7f07015f);
-            holder.contentText.setBackgroundDrawable(activity.getResources().getDrawable(0x7f02023a));
+            holder.contentText.setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.umeng_fb_reply_left_bg));
         } else {
             Reply reply = (Reply) activity.conversation.getReplyList().get(i - 1);
             android.widget.RelativeLayout.LayoutParams params = new android.widget.RelativeLayout.LayoutParams(-2, -2);
@@ -71,12 +72,12 @@ class ReplyAdapter extends BaseAdapter {
                 params.leftMargin = NetworkUtils.dipToPx(context, 8);
                 params.addRule(9);
                 holder.contentText.setLayoutParams(params);
-                holder.contentText.setBackgroundResource(0x7f02023a);
+                holder.contentText.setBackgroundResource(R.drawable.umeng_fb_reply_left_bg);
             } else {
                 params.rightMargin = NetworkUtils.dipToPx(context, 8);
                 params.addRule(11);
                 holder.contentText.setLayoutParams(params);
-                holder.contentText.setBackgroundResource(0x7f02023b);
+                holder.contentText.setBackgroundResource(R.drawable.umeng_fb_reply_right_bg);
             }
             holder.dateText.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(reply.getDatetime()));
             holder.contentText.setText(reply.getContent());
