@@ -34,7 +34,7 @@ class DownloadThread extends Thread {
 
     @Override
     public void run() {
-        android.os.Process.setThreadPriority(10);
+        android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
         if (fileName != null)
             fileName = new File(fileName).getName();
         if (TextUtils.isEmpty(fileName))

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.drararel.android.niming.FeedbackActivity;
@@ -54,9 +55,9 @@ class ReplyAdapter extends BaseAdapter {
         }
         // 第一条为固定的欢迎语
         if (i == 0) {
-            android.widget.RelativeLayout.LayoutParams params = new android.widget.RelativeLayout.LayoutParams(-2, -2);
+            android.widget.RelativeLayout.LayoutParams params = new android.widget.RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.leftMargin = NetworkUtils.dipToPx(context, 8);
-            params.addRule(9);
+            params.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
             holder.contentText.setLayoutParams(params);
             long l = activity.preferences.getLong("firstTimeUsingFeedback", 0L);
             if (l == 0L) {
@@ -67,15 +68,15 @@ class ReplyAdapter extends BaseAdapter {
             holder.contentText.setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.umeng_fb_reply_left_bg));
         } else {
             Reply reply = (Reply) activity.conversation.getReplyList().get(i - 1);
-            android.widget.RelativeLayout.LayoutParams params = new android.widget.RelativeLayout.LayoutParams(-2, -2);
+            android.widget.RelativeLayout.LayoutParams params = new android.widget.RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             if (reply instanceof DevReply) {
                 params.leftMargin = NetworkUtils.dipToPx(context, 8);
-                params.addRule(9);
+                params.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
                 holder.contentText.setLayoutParams(params);
                 holder.contentText.setBackgroundResource(R.drawable.umeng_fb_reply_left_bg);
             } else {
                 params.rightMargin = NetworkUtils.dipToPx(context, 8);
-                params.addRule(11);
+                params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                 holder.contentText.setLayoutParams(params);
                 holder.contentText.setBackgroundResource(R.drawable.umeng_fb_reply_right_bg);
             }
