@@ -20,7 +20,7 @@ import com.drararel.android.niming.parser.PostsParser;
 import com.drararel.android.niming.parser.ResponseParser;
 import com.drararel.android.niming.parser.ResultHeaderParser;
 import com.drararel.android.niming.parser.StatusParser;
-import com.drararel.android.niming.parser.StatusParser2;
+import com.drararel.android.niming.parser.PraiseResultParser;
 import com.drararel.android.niming.parser.TagParser;
 import com.drararel.android.niming.parser.TopicListParser;
 import com.drararel.android.niming.parser.TopicsPageParser;
@@ -493,7 +493,7 @@ public class Drararel {
 				new BasicNameValuePair("cid", cid),
 				new BasicNameValuePair("form", form)
 		);
-		return ((PraiseResult) mHttpApi.execute(post, new StatusParser2()));
+		return ((PraiseResult) mHttpApi.execute(post, new PraiseResultParser()));
 	}
 
 	public PraiseResult praisePost(String id, String form, String type) {
@@ -501,7 +501,7 @@ public class Drararel {
 				new BasicNameValuePair("tid", id),
 				new BasicNameValuePair("form", form),
 				new BasicNameValuePair("type", type));
-		return ((PraiseResult) mHttpApi.execute(post, new StatusParser2()));
+		return ((PraiseResult) mHttpApi.execute(post, new PraiseResultParser()));
 	}
 
 	public ActionResult delMyPosts(String uid, String tid) {

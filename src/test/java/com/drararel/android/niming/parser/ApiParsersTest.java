@@ -96,7 +96,7 @@ public class ApiParsersTest {
         assertEquals("2014-05-13 10:00:00", comment.getCtime());
         assertEquals("0", comment.getIsDo());
 
-        PraiseResult praise = (PraiseResult) JSONUtils.parseResponse(new StatusParser2(),
+        PraiseResult praise = (PraiseResult) JSONUtils.parseResponse(new PraiseResultParser(),
                 "{\"code\":\"0\",\"errmsg\":\"\",\"num\":\"4\"}");
         assertEquals("0", praise.getStatus());
         assertEquals("0", praise.getCode());

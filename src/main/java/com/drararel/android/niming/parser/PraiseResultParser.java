@@ -6,7 +6,7 @@ import com.drararel.android.niming.types.ResponseData;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class StatusParser2 extends BaseParser {
+public class PraiseResultParser extends BaseParser {
 	/**
 	 * code and num are kept as strings here, while AppInfoParser stores the same keys as ints.
 	 */
