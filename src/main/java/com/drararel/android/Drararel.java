@@ -260,9 +260,9 @@ public class Drararel {
 	public String auditPostss(String str, String uid, String tid) {
 		StringBuilder builder = new StringBuilder(DRARAREL_API_URL);
 		builder.append("?").append(str);
-		return doHttpGetWithPublicParameter(builder.toString(), new BasicNameValuePair((String)("tid"),
-				(String)(tid)), new BasicNameValuePair((String)("uid"),
-						(String)(uid)));
+		return doHttpGetWithPublicParameter(builder.toString(), new BasicNameValuePair("tid",
+				tid), new BasicNameValuePair("uid",
+						uid));
 	}
 
 	public CommentList authorReply(String dataId, int page) {
@@ -406,7 +406,7 @@ public class Drararel {
 		minamit.add(new BasicNameValuePair("tid", string));
 		minamit.add(new BasicNameValuePair("uid", uid));
 		return doHttpPostWithPublicParameter(DRARAREL_API_URL,
-				(NameValuePair[]) minamit
+				minamit
 						.toArray(new NameValuePair[] {}));
 	}
 
@@ -677,14 +677,14 @@ public class Drararel {
 	        DataOutputStream  dos = new DataOutputStream(conn.getOutputStream());
 	        
 	        writeBasicParams(dos, PUBLIC_REQUEST_PARAMENDS);
-	    	addParams(dos,new BasicNameValuePair((String)("content"), (String)(content)));
+	    	addParams(dos,new BasicNameValuePair("content", content));
 	    	dos.writeBytes(twoHyphens + BOUNDARY + lineEnd); 
 	        dos.writeBytes("Content-Disposition: form-data; name=\"" + "bgno" + "\"" + lineEnd + lineEnd);
 	    	dos.writeBytes(bgno + "");
 	    	dos.writeBytes(lineEnd);
-	    	addParams(dos,new BasicNameValuePair((String)("city"), (String)(latlng)));
+	    	addParams(dos,new BasicNameValuePair("city", latlng));
 	        
-	        addParams(dos,new BasicNameValuePair((String)("audio_duration"), (String)(audioTime)));
+	        addParams(dos,new BasicNameValuePair("audio_duration", audioTime));
 	        if (!TextUtils.isEmpty(path) && !"null".equalsIgnoreCase(path)) {
 	        	uploadImage(path, BOUNDARY, lineEnd, twoHyphens, 1024*8, dos, "image/jpeg", "image");
 	        }
