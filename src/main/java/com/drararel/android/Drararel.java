@@ -400,13 +400,13 @@ public class Drararel {
 		return (MessageResult) mHttpApi.execute(get, new HeaderListParser());
 	}
 
-	public String examinationPosts(String string, String uid, String action) {
-		List<NameValuePair> minamit = new ArrayList<NameValuePair>();
-		minamit.addAll(resolveActionToParameterList(action));
-		minamit.add(new BasicNameValuePair("tid", string));
-		minamit.add(new BasicNameValuePair("uid", uid));
+	public String examinationPosts(String tid, String uid, String action) {
+		List<NameValuePair> params = new ArrayList<NameValuePair>();
+		params.addAll(resolveActionToParameterList(action));
+		params.add(new BasicNameValuePair("tid", tid));
+		params.add(new BasicNameValuePair("uid", uid));
 		return doHttpPostWithPublicParameter(DRARAREL_API_URL,
-				minamit
+				params
 						.toArray(new NameValuePair[] {}));
 	}
 
