@@ -51,18 +51,18 @@ public class AsyncDrararel {
      * cancel it. The six strings reach Drararel in exactly this order; reordering them needs the
      * Class array changed too.
      */
-    public AsyncTask postsList(String id, String a_page, String t,
-            String maxid, String jing_id, String qiushi_id,
+    public AsyncTask postsList(String uid, String page, String lastid,
+            String listType, String longitude, String latitude,
             Callback callback) {
         MethodTask task = new MethodTask(callback, mDrararel, postsList);
-        return task.execute(id, a_page, t, maxid, jing_id, qiushi_id);
+        return task.execute(uid, page, lastid, listType, longitude, latitude);
     }
 
     public final static String METHOD_NAME_NEW_POSTS_LIST = "newPostsList";
     public static Method newPostsList;
     static {
         try {
-            // a_page is declared as int.class. execute boxes it to Integer and Method.invoke
+            // page is declared as int.class. execute boxes it to Integer and Method.invoke
             // unboxes it, so the lookup must name the primitive, not Integer.class, or it fails.
             newPostsList = Drararel.class.getMethod(METHOD_NAME_NEW_POSTS_LIST,
                     new Class[] {String.class, int.class, String.class,
@@ -72,10 +72,10 @@ public class AsyncDrararel {
         }
     }
 
-    public AsyncTask newPostsList(String a_type, int a_page, String bdj_date,
-            String max_id, Callback callback) {
+    public AsyncTask newPostsList(String uid, int page, String lastid,
+            String iswifi, Callback callback) {
         MethodTask task = new MethodTask(callback, mDrararel, newPostsList);
-        return task.execute(a_type, a_page, bdj_date, max_id);
+        return task.execute(uid, page, lastid, iswifi);
     }
 
     public final static String METHOD_NAME_VOICE_PLAY_COUNT = "voicePlayCount";
@@ -112,11 +112,11 @@ public class AsyncDrararel {
         }
     }
 
-    public void regionList(String a_groupid, int is_weibo,
-            String box, String parent, Callback callback) {
+    public void regionList(String uid, int page,
+            String lastid, String city, Callback callback) {
         MethodTask task = new MethodTask(callback, mDrararel, regionList);
-        // is_weibo travels boxed as Integer and is unboxed back to int by Method.invoke.
-        task.execute(a_groupid, is_weibo, box, parent);
+        // page travels boxed as Integer and is unboxed back to int by Method.invoke.
+        task.execute(uid, page, lastid, city);
     }
 
     public final static String METHOD_NAME_SEND_FREE_SMS = "sendFreeSms";
@@ -147,14 +147,14 @@ public class AsyncDrararel {
     }
 
     /**
-     * Returns the task, like postsList. Latitude and longitude are passed as Strings, exactly as
-     * the lookup declares them.
+     * Returns the task, like postsList. The position latlng is passed as a String, exactly as
+     * the lookup declares it.
      */
-    public AsyncTask nearbyNewPostsList(String a_type, int a_page,
-            String m_latitude, String m_longitude, Callback callback) {
+    public AsyncTask nearbyNewPostsList(String uid, int page,
+            String lastid, String latlng, Callback callback) {
         MethodTask task = new MethodTask(callback, mDrararel,
                 nearbyNewPostsList);
-        return task.execute(a_type, a_page, m_latitude, m_longitude);
+        return task.execute(uid, page, lastid, latlng);
     }
 
     /**
@@ -185,7 +185,7 @@ public class AsyncDrararel {
     public static Method contribute;
     static {
         try {
-            // length is boxed to Long by execute and unboxed on invoke to match long.class.
+            // timestamp is boxed to Long by execute and unboxed on invoke to match long.class.
             contribute = Drararel.class.getMethod(METHOD_NAME_CONTRIBUTE,
                     new Class[] {String.class, String.class, String.class,
                             long.class, String.class});
@@ -194,10 +194,10 @@ public class AsyncDrararel {
         }
     }
 
-    public void contribute(String a_text, String a_type, String postImage,
-            long length, String file_extention, Callback callback) {
+    public void contribute(String content, String uid, String tag,
+            long timestamp, String latlng, Callback callback) {
         MethodTask task = new MethodTask(callback, mDrararel, contribute);
-        task.execute(a_text, a_type, postImage, length, file_extention);
+        task.execute(content, uid, tag, timestamp, latlng);
     }
 
     /**
@@ -215,11 +215,11 @@ public class AsyncDrararel {
     }
 
     /**
-     * page is a String here but an int in myComments; each wrapper's types follow its own lookup.
+     * lastid is a String here but page an int in myComments; each wrapper's types follow its own lookup.
      */
-    public void myPostsList(String id, String page, Callback callback) {
+    public void myPostsList(String uid, String lastid, Callback callback) {
         MethodTask task = new MethodTask(callback, mDrararel, myPostsList);
-        task.execute(id, page);
+        task.execute(uid, lastid);
     }
 
     /**
@@ -236,9 +236,9 @@ public class AsyncDrararel {
         }
     }
 
-    public void delMyPosts(String id, String post_id, Callback callback) {
+    public void delMyPosts(String uid, String tid, Callback callback) {
         MethodTask task = new MethodTask(callback, mDrararel, delMyPosts);
-        task.execute(id, post_id);
+        task.execute(uid, tid);
     }
 
     /**
@@ -274,9 +274,9 @@ public class AsyncDrararel {
         }
     }
 
-    public void commentList(String id, String post_id, Callback callback) {
+    public void commentList(String tid, String lastid, Callback callback) {
         MethodTask task = new MethodTask(callback, mDrararel, commentList);
-        task.execute(id, post_id);
+        task.execute(tid, lastid);
     }
 
     /**
@@ -293,9 +293,9 @@ public class AsyncDrararel {
         }
     }
 
-    public void likeComment(String id, String comment_id, Callback callback) {
+    public void likeComment(String cid, String uid, Callback callback) {
         MethodTask task = new MethodTask(callback, mDrararel, likeComment);
-        task.execute(id, comment_id);
+        task.execute(cid, uid);
     }
 
     /**
@@ -331,9 +331,9 @@ public class AsyncDrararel {
         }
     }
 
-    public void delMyComment(String id, String comment_id, Callback callback) {
+    public void delMyComment(String cid, String uid, Callback callback) {
         MethodTask task = new MethodTask(callback, mDrararel, delMyComment);
-        task.execute(id, comment_id);
+        task.execute(cid, uid);
     }
 
     /**
@@ -433,10 +433,10 @@ public class AsyncDrararel {
         }
     }
 
-    public void unBindOpenAccount(String type, String open_type,
+    public void unBindOpenAccount(String type, String id,
             Callback callback) {
         MethodTask task = new MethodTask(callback, mDrararel, unBindOpenAccount);
-        task.execute(type, open_type);
+        task.execute(type, id);
     }
 
     /**
@@ -453,9 +453,9 @@ public class AsyncDrararel {
         }
     }
 
-    public void userInfo(String id, int is_weibo, Callback callback) {
+    public void userInfo(String uid, int status, Callback callback) {
         MethodTask task = new MethodTask(callback, mDrararel, userInfo);
-        task.execute(id, is_weibo);
+        task.execute(uid, status);
     }
 
     /**
@@ -543,7 +543,7 @@ public class AsyncDrararel {
     public static Method changePassword;
     static {
         try {
-            // Four Strings in the order id, email, old_password, password. Swapping the two
+            // Four Strings in the order id, oldPassword, newPassword, salt. Swapping the two
             // passwords would still compile and invoke, since all four share one type.
             changePassword = Drararel.class.getMethod(METHOD_NAME_CHANGE_PASSWORD
                     , new Class[] {String.class, String.class, String.class,
@@ -553,10 +553,10 @@ public class AsyncDrararel {
         }
     }
 
-    public void changePassword(String id, String email,
-            String old_password, String password, Callback callback) {
+    public void changePassword(String id, String oldPassword,
+            String newPassword, String salt, Callback callback) {
         MethodTask task = new MethodTask(callback, mDrararel, changePassword);
-        task.execute(id, email, old_password, password);
+        task.execute(id, oldPassword, newPassword, salt);
     }
 
     /**
@@ -566,7 +566,7 @@ public class AsyncDrararel {
     public static Method newPendingPosts;
     static {
         try {
-            // pageindex and size are Strings here, not ints, matching the lookup.
+            // lastid and type are Strings here, not ints, matching the lookup.
             newPendingPosts = Drararel.class.getMethod(METHOD_NAME_NEW_PENDING_POSTS
                     , new Class[] {String.class, String.class, String.class,
                             String.class});
@@ -575,10 +575,10 @@ public class AsyncDrararel {
         }
     }
 
-    public void newPendingPosts(String id, String a_type, String pageindex,
-            String size, Callback callback) {
+    public void newPendingPosts(String uid, String iswifi, String lastid,
+            String type, Callback callback) {
         MethodTask task = new MethodTask(callback, mDrararel, newPendingPosts);
-        task.execute(id, a_type, pageindex, size);
+        task.execute(uid, iswifi, lastid, type);
     }
 
     /**
@@ -626,10 +626,10 @@ public class AsyncDrararel {
         }
     }
 
-    public void examinationPosts(String post_id, String user_id,
-            String reason, Callback callback) {
+    public void examinationPosts(String tid, String uid,
+            String action, Callback callback) {
         MethodTask task = new MethodTask(callback, mDrararel, examinationPosts);
-        task.execute(post_id, user_id, reason);
+        task.execute(tid, uid, action);
     }
 
     /**
@@ -646,9 +646,9 @@ public class AsyncDrararel {
         }
     }
 
-    public void collectedList(String id, String post_id, Callback callback) {
+    public void collectedList(String uid, String versionBm, Callback callback) {
         MethodTask task = new MethodTask(callback, mDrararel, collectedList);
-        task.execute(id, post_id);
+        task.execute(uid, versionBm);
     }
 
     /**
@@ -665,9 +665,9 @@ public class AsyncDrararel {
         }
     }
 
-    public void syncCollectedList(String id, Callback callback) {
+    public void syncCollectedList(String ids, Callback callback) {
         MethodTask task = new MethodTask(callback, mDrararel, syncCollectedList);
-        task.execute(id);
+        task.execute(ids);
     }
 
     /**
@@ -684,11 +684,11 @@ public class AsyncDrararel {
         }
     }
 
-    public void updateSyncRemoteFavorite(String id, String jsonString,
-            String lastsync, Callback callback) {
+    public void updateSyncRemoteFavorite(String action, String uid,
+            String ids, Callback callback) {
         MethodTask task = new MethodTask(callback, mDrararel,
                 updateSyncRemoteFavorite);
-        task.execute(id, jsonString, lastsync);
+        task.execute(action, uid, ids);
     }
 
     public final static String METHOD_NAME_GOODS_LIST = "goodsList";
@@ -719,10 +719,10 @@ public class AsyncDrararel {
         }
     }
 
-    public void authorReply(String comment_id, int enable_reply,
+    public void authorReply(String dataId, int page,
             Callback callback) {
         MethodTask task = new MethodTask(callback, mDrararel, authorReply);
-        task.execute(comment_id, enable_reply);
+        task.execute(dataId, page);
     }
 
     public final static String METHOD_NAME_PROFILE_CONFIG_LIST = "profileConfigList";
@@ -736,10 +736,10 @@ public class AsyncDrararel {
         }
     }
 
-    public void profileConfigList(String id, Callback callback) {
+    public void profileConfigList(String type, Callback callback) {
         MethodTask task = new MethodTask(callback, mDrararel,
                 profileConfigList);
-        task.execute(id);
+        task.execute(type);
     }
 
     /**
@@ -751,7 +751,7 @@ public class AsyncDrararel {
     static {
         try {
             // The Class array, not the name, picks which updateUserInfo signature is bound. This
-            // one takes six parameters, with is_weibo as an int in fourth place, and the
+            // one takes six parameters, with sex as an int in fourth place, and the
             // updateUserInfo wrapper below runs it.
             updateUserInfoV2 = Drararel.class.getMethod(METHOD_NAME_UPDATE_USER_INFO
                     , new Class[] {String.class, String.class, String.class,
@@ -762,10 +762,10 @@ public class AsyncDrararel {
         }
     }
 
-    public void updateUserInfo(String openid, String opentype, String id,
-            int is_weibo, String username, String gender, Callback callback) {
+    public void updateUserInfo(String uid, String slogan, String career,
+            int sex, String location, String age, Callback callback) {
         MethodTask task = new MethodTask(callback, mDrararel, updateUserInfoV2);
-        task.execute(openid, opentype, id, is_weibo, username, gender);
+        task.execute(uid, slogan, career, sex, location, age);
     }
 
     public final static String METHOD_NAME_NEW_POSTS_CATEGORY = "newPostsCategory";
