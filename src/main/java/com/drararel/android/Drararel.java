@@ -933,7 +933,7 @@ public class Drararel {
 		return (ProfileConfig) mHttpApi.execute(get, new TagParser());
 	}
 	
-	public ResponseData loadDate(String requestMethod , String url ,ResponseParser parser, NameValuePair[] nvps) {
+	public ResponseData loadData(String requestMethod , String url ,ResponseParser parser, NameValuePair[] nvps) {
 		HttpPost post = createHttpPostWithPublicParameters(url, nvps);
 		HttpRequestBase uriRequest = post;
 		if (requestMethod.equals("GET")) {
@@ -942,7 +942,7 @@ public class Drararel {
 		return mHttpApi.execute(uriRequest, parser);
 	}
 
-	public ResponseData loadReportDate(String requestMethod , String url ,ResponseParser parser, NameValuePair[] nvps) {
+	public ResponseData loadReportData(String requestMethod , String url ,ResponseParser parser, NameValuePair[] nvps) {
 		HttpPost post = createHttpPostWithPublicParameters(url, nvps);
 		HttpRequestBase uriRequest = post;
 		if (requestMethod.equals("GET")) {

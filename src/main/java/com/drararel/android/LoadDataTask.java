@@ -9,7 +9,7 @@ import com.drararel.android.niming.utils.Callback;
 import org.apache.http.NameValuePair;
 
 /**
- * Runs drararel.loadDate on a worker thread. Unlike MethodTask it never calls onComplete; only
+ * Runs drararel.loadData on a worker thread. Unlike MethodTask it never calls onComplete; only
  * onStart and onError reach the callback.
  */
 public class LoadDataTask extends AsyncTask {
@@ -30,7 +30,7 @@ public class LoadDataTask extends AsyncTask {
         try {
             // Expects String, String, ResponseParser, NameValuePair[] by position. Missing or
             // mistyped params throw and become error.
-            result = drararel.loadDate((String) params[0], (String) params[1],
+            result = drararel.loadData((String) params[0], (String) params[1],
                     (ResponseParser) params[2], (NameValuePair[]) params[3]);
         } catch (IllegalArgumentException e) {
             e.printStackTrace();

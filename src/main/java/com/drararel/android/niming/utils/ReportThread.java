@@ -64,7 +64,7 @@ final class ReportThread extends Thread {
 		
 		try {
 			// Any exception here ends the thread silently.
-			ServerExceptionReporter.app.loadReportDate("GET","http://log.app-reports.example/report/"+errorTypeStr, null, params);
+			ServerExceptionReporter.app.loadReportData("GET","http://log.app-reports.example/report/"+errorTypeStr, null, params);
 		} catch (Exception e) {  // report failures are ignored
 		}
 	}
