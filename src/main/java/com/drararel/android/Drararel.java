@@ -1063,7 +1063,7 @@ public class Drararel {
 	
 	public ActionResult shareWithOAuth1(String oauthId,
 			String oauthToken, String oauthTokenSecret, String userId,
-			String description, String post_id) {
+			String post_id, String desc) {
 		HttpPost post = createHttpPostWithPublicParameters(DRARAREL_USER_URL,
 				new BasicNameValuePair("c", "weibo"),
 				new BasicNameValuePair("a", "update"),
@@ -1072,8 +1072,8 @@ public class Drararel {
 				new BasicNameValuePair("secret",oauthTokenSecret),
 				new BasicNameValuePair("from", "android"),
 				new BasicNameValuePair("data_type", String.valueOf(TYPE_FEATURED_EPISODES)),
-				new BasicNameValuePair("data_id", description),
-				new BasicNameValuePair("content", post_id),
+				new BasicNameValuePair("data_id", post_id),
+				new BasicNameValuePair("content", desc),
 				new BasicNameValuePair("format", "json"),
 				new BasicNameValuePair("app", "11")
 		);
