@@ -90,7 +90,7 @@ public class DrararelServerTest {
 
 		CommentList comments = reader.commentList(listed.getTid(), "0");
 		assertEquals(1, comments.getComments().size());
-		assertEquals("1", ((Comment) comments.getComments().get(0)).getAnonymous());
+		assertEquals("1", ((Comment) comments.getComments().get(0)).getDelAble());
 		assertEquals("0", comments.getMoreFlag());
 
 		assertEquals(2, author.noticeCount().getNum());

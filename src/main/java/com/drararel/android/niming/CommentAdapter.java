@@ -88,9 +88,9 @@ class CommentAdapter extends BaseListAdapter {
 
 		localCommentViewHolder.nameView.setText(localComment.getNickname());
 		localCommentViewHolder.contentView.setText(localComment.getContent());
-		// getAnonymous() must not be null here, since equals is called on it.
-		boolean deletable = localComment.getAnonymous().equals("1");
-		localCommentViewHolder.replyLayout.setOnClickListener(new CommentMenuClickListener(this.activity, localComment.getTid(), deletable));
+		// getDelAble() must not be null here, since equals is called on it.
+		boolean deletable = localComment.getDelAble().equals("1");
+		localCommentViewHolder.replyLayout.setOnClickListener(new CommentMenuClickListener(this.activity, localComment.getCid(), deletable));
 		
 		int praiseCount = 0;
 		// If the praise count does not parse, praiseCount stays 0, so the else branch below sets the text to

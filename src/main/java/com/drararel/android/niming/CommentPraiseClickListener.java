@@ -39,14 +39,14 @@ class CommentPraiseClickListener implements View.OnClickListener {
     // isDo is read once, so flipping it in the first branch does not also run the second one.
     String str = this.comment.getIsDo();
     if ("0".equals(str)) {
-      this.activity.praiseComment(this.comment.getTid(), "1");
+      this.activity.praiseComment(this.comment.getCid(), "1");
       this.praiseCount += 1;
       this.comment.setPraiseCount(String.valueOf(this.praiseCount));
       this.comment.setIsDo("1");
       this.activity.adapter.notifyDataSetChanged();
     }
     if ("1".equals(str)) {
-      this.activity.praiseComment(this.comment.getTid(), "1");
+      this.activity.praiseComment(this.comment.getCid(), "1");
       this.praiseCount -= 1;
       this.comment.setPraiseCount(String.valueOf(this.praiseCount));
       this.comment.setIsDo("0");

@@ -190,7 +190,7 @@ public class PostDetailActivityTest extends AppTestBase {
 		for (int i = 0; i < activity.listView.getCount(); i++) {
 			Object item = activity.listView.getItemAtPosition(i);
 			if (item instanceof Comment)
-				ids.add(((Comment) item).getTid());
+				ids.add(((Comment) item).getCid());
 		}
 		return ids;
 	}

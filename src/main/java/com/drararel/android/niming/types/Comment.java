@@ -26,7 +26,7 @@ public class Comment implements ResponseData {
 	public void setHid(String hid) {
 		this.hid = hid;
 	}
-	public String getTid() {
+	public String getCid() {
 		return cid;
 	}
 	public void setCid(String cid) {
@@ -68,7 +68,7 @@ public class Comment implements ResponseData {
 	public void setScreenName(String screenName) {
 		this.screenName = screenName;
 	}
-	public String getAnonymous() {
+	public String getDelAble() {
 		return delAble;
 	}
 	public void setDelAble(String delAble) {

@@ -86,10 +86,10 @@ public class ApiParsersTest {
         assertEquals("31", comments.getLastId());
         assertEquals("1", comments.getMoreFlag());
         Comment comment = (Comment) comments.getComments().get(0);
-        assertEquals("31", comment.getTid());
+        assertEquals("31", comment.getCid());
         assertEquals("0", comment.getIsOwner());
         assertEquals("0", comment.getType());
-        assertEquals("1", comment.getAnonymous());
+        assertEquals("1", comment.getDelAble());
         assertEquals("http://h/a.png", comment.getAvatarUrl());
         assertEquals("A", comment.getNickname());
         assertEquals("2", comment.getPraiseCount());
