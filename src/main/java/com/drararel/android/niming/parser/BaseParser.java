@@ -8,7 +8,7 @@ import org.json.JSONException;
 /**
  * Base parser class, implements functionality common to all JSON parsers.
  */
-public abstract class BaseParser implements DataType {
+public abstract class BaseParser implements Parser {
   /**
    * Leaf parsers only handle objects, so an array here throws JSONException instead of being
    * parsed.

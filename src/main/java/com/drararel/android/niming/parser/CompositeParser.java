@@ -17,14 +17,14 @@ public class CompositeParser extends BaseParser {
    * The child parser is applied to every element. It is public, so reassigning it changes how
    * later arrays are parsed.
    */
-  public DataType parser;
+  public Parser parser;
 
   /**
    * Constructs a new CompositeParser that handles the parsing of group
    * children.
-   * @param parser DataType that handles the parsing of child data elements.
+   * @param parser Parser that handles the parsing of child data elements.
    */
-  public CompositeParser(DataType parser)
+  public CompositeParser(Parser parser)
   { this.parser = parser;
   }
 
