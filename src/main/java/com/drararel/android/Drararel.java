@@ -750,7 +750,7 @@ public class Drararel {
 		
 	}
 	
-	private void uploadImage(String path, String BOUNDARY2, String LINE_END, String PREFIX,
+	private void uploadImage(String path, String boundary, String LINE_END, String PREFIX,
 			int bufferSize, DataOutputStream dos, String mimeType, String paramName) throws IOException {
 		File file;  
 	    file=new File(path);   
@@ -759,7 +759,7 @@ public class Drararel {
 	    int i = file.getName().lastIndexOf(".");
 	    String pathExtend = file.getName().substring(i);
         String destVideoFileName = "android" + System.currentTimeMillis() + pathExtend;
-        dos.writeBytes(PREFIX + BOUNDARY2 + LINE_END);
+        dos.writeBytes(PREFIX + boundary + LINE_END);
         dos.writeBytes("Content-Disposition: form-data; name=\"" + paramName + "\";filename=\"" + destVideoFileName + "\"" + LINE_END);  
         dos.writeBytes("Content-Type: " + mimeType + LINE_END);
         dos.writeBytes(LINE_END);
@@ -785,7 +785,7 @@ public class Drararel {
 		}
 	}
 	
-	private void uploadAudio(String path, String BOUNDARY2, String LINE_END, String PREFIX,
+	private void uploadAudio(String path, String boundary, String LINE_END, String PREFIX,
 			int bufferSize, DataOutputStream dos, String mimeType, String paramName) throws IOException {
 		File file;  
 	    file=new File(path);   
@@ -794,7 +794,7 @@ public class Drararel {
 	    int i = file.getName().lastIndexOf(".");
 	    String pathExtend = file.getName().substring(i);
         String destVideoFileName = "android" + System.currentTimeMillis() + pathExtend;
-        dos.writeBytes(PREFIX + BOUNDARY2 + LINE_END);
+        dos.writeBytes(PREFIX + boundary + LINE_END);
         dos.writeBytes("Content-Disposition: form-data; name=\"" + paramName + "\";filename=\"" + destVideoFileName + "\"" + LINE_END);  
         dos.writeBytes("Content-Type: " + mimeType + LINE_END);
         dos.writeBytes(LINE_END);  
