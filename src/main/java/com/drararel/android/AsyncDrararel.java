@@ -386,8 +386,7 @@ public class AsyncDrararel {
     public static Method shareWithOAuth1;
     static {
         try {
-            // Same split as the bindings: token and openid here, a_token and a_expires_in in
-            // shareWithOAuth2. content is always last.
+            // Unlike shareWithOAuth2, the token secret comes third. desc is always last.
             shareWithOAuth1 = Drararel.class.getMethod(METHOD_NAME_SHARE_WITHOAUTH_1,
                     new Class[] {String.class, String.class, String.class,
                             String.class, String.class, String.class});
@@ -396,11 +395,11 @@ public class AsyncDrararel {
         }
     }
 
-    public void shareWithOAuth1(String token, String openid, String type,
-            String open_id, String open_type, String content,
+    public void shareWithOAuth1(String oauthId, String oauthToken, String oauthTokenSecret,
+            String userId, String post_id, String desc,
             Callback callback) {
         MethodTask task = new MethodTask(callback, mDrararel, shareWithOAuth1);
-        task.execute(token, openid, type, open_id, open_type, content);
+        task.execute(oauthId, oauthToken, oauthTokenSecret, userId, post_id, desc);
     }
 
     public final static String METHOD_NAME_SHARE_WITH_OAUTH2 = "shareWithOAuth2";
@@ -415,11 +414,11 @@ public class AsyncDrararel {
         }
     }
 
-    public void shareWithOAuth2(String a_token, String a_expires_in,
-            String type, String open_id, String open_type, String content,
+    public void shareWithOAuth2(String oauthId, String oauthToken,
+            String userId, String description, String post_id, String desc,
             Callback callback) {
         MethodTask task = new MethodTask(callback, mDrararel, shareWithOAuth2);
-        task.execute(a_token, a_expires_in, type, open_id, open_type, content);
+        task.execute(oauthId, oauthToken, userId, description, post_id, desc);
     }
 
     public final static String METHOD_NAME_UNBIND_OPEN_ACCOUNT = "unBindOpenAccount";
