@@ -13,6 +13,7 @@ import android.text.TextUtils;
 import com.drararel.android.Drararel;
 import com.drararel.android.DrararelException;
 import com.drararel.android.DrararelParseException;
+import com.drararel.android.niming.R;
 import com.drararel.android.niming.types.CollectedList;
 import com.drararel.android.niming.types.FavoriteSync;
 import com.drararel.android.niming.types.Group;
@@ -131,12 +132,12 @@ public class SecretService extends IntentService
     // sends no broadcast.
     if ("0".equals(resultString))
     {
-      this.updateManager.showResult(i, true, 2131165279);
+      this.updateManager.showResult(i, true, R.string.fabu_secret_successed);
       broadcastCommentSent();
     }
     else
     {
-      this.updateManager.showResult(i, false, 2131165280);
+      this.updateManager.showResult(i, false, R.string.fabu_secret_failed);
     }
     // Runs after three seconds on the handler created with the service, on the thread that
     // constructed it.
@@ -147,7 +148,7 @@ public class SecretService extends IntentService
   {
     // One id is used for both the progress and the result notification.
     int i = (int)System.currentTimeMillis() / 1000;
-    this.updateManager.showUploadProgress(i, getString(2131165276));
+    this.updateManager.showUploadProgress(i, getString(R.string.fabu_secret_title_tips));
     Object localObject1 = "";
     try
     {
@@ -173,16 +174,16 @@ public class SecretService extends IntentService
     if (!TextUtils.isEmpty((String)localObject1))
     {
       if ("0".equals(localObject1))
-        this.updateManager.showResult(i, true, 2131165279);
+        this.updateManager.showResult(i, true, R.string.fabu_secret_successed);
       else
       {
-        this.updateManager.showResult(i, false, 2131165280);
+        this.updateManager.showResult(i, false, R.string.fabu_secret_failed);
         ThirdPartyConfig.getConfig(this, "error_code");
       }
     }
     else
     {
-      this.updateManager.showResult(i, false, 2131165280);
+      this.updateManager.showResult(i, false, R.string.fabu_secret_failed);
     }
     this.handler.postDelayed(new SecretCountRunnable(this, i), 3000L);
   }

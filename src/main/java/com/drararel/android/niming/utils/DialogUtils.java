@@ -27,8 +27,8 @@ public class DialogUtils {
 	 */
 	public static Dialog createDismissDialog(Context context, int message) {
 
-		final Dialog dialog = new Dialog(context, 2131230775);
-		LinearLayout content = (LinearLayout) LayoutInflater.from(context).inflate(2130903073, null);
+		final Dialog dialog = new Dialog(context, R.style.MyDialog);
+		LinearLayout content = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.dialog_tip, null);
 		TextView tvText = (TextView) content.findViewById(R.id.text);
 		if (message != 0) {
 			tvText.setText(message);
@@ -47,8 +47,8 @@ public class DialogUtils {
 	 * listener is responsible for closing the dialog.
 	 */
 	public static Dialog createActionDialog(Context context, int message, View.OnClickListener onAction) {
-		final Dialog dialog = new Dialog(context, 2131230775);
-		LinearLayout content = (LinearLayout) LayoutInflater.from(context).inflate(2130903072, null);
+		final Dialog dialog = new Dialog(context, R.style.MyDialog);
+		LinearLayout content = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.dialog_holo, null);
 		TextView tvText = (TextView) content.findViewById(R.id.text);
 		if (message != 0) {
 			tvText.setText(message);
@@ -67,8 +67,8 @@ public class DialogUtils {
 	 */
 	public static void showFullWidthDialog(Activity activity) {
 
-		final Dialog dialog = new Dialog(activity, 2131230754);
-		View contentView = activity.getLayoutInflater().inflate(2130903079, null);
+		final Dialog dialog = new Dialog(activity, R.style.dialogTheme);
+		View contentView = activity.getLayoutInflater().inflate(R.layout.first_enter_write_secret_dialog, null);
 		Button btnCancel = (Button) contentView.findViewById(R.id.cancel);
 		btnCancel.setOnClickListener(new CancelClickListener(dialog));
 		dialog.setContentView(contentView);

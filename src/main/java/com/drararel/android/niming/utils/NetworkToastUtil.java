@@ -41,7 +41,7 @@ public class NetworkToastUtil {
         }
         toast.setDuration(Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.CENTER, 0, 0);
-        RelativeLayout toastRoot = (RelativeLayout) activity.getLayoutInflater().inflate(2130903163, null);	
+        RelativeLayout toastRoot = (RelativeLayout) activity.getLayoutInflater().inflate(R.layout.toast, null);	
         TextView toastText = (TextView) toastRoot.findViewById(R.id.toast_text);
         toastText.setText(string);
         toastText.setTextColor(tc);

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.drararel.android.DrararelException;
+import com.drararel.android.niming.R;
 
 import java.io.IOException;
 import java.net.SocketException;
@@ -19,7 +20,7 @@ public class ToastHelper {
         toast.setDuration(Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.CENTER, 0, 0);
         TextView text = new TextView(context);
-        text.setBackgroundResource(2130838044);
+        text.setBackgroundResource(R.drawable.toast_frame);
         text.setText(string);
         text.setTextColor(tc);
         toast.setView(text);
