@@ -47,7 +47,7 @@ public class AppPreferences
 
   public AppPreferences(Context context)
   {
-    this.preferences = context.getSharedPreferences("niming", 0);
+    this.preferences = context.getSharedPreferences("niming", Context.MODE_PRIVATE);
     this.guideIsShow = new Preference<Boolean>("guideIsShow", false);
     this.guideYunyingIsShow = new Preference<Boolean>("guideYunyingIsShow", false);
     this.cityGuide = new Preference<Boolean>("cityGuide", false);

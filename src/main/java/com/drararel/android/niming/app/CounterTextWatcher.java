@@ -1,5 +1,6 @@
 package com.drararel.android.niming.app;
 
+import android.graphics.Color;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -28,15 +29,15 @@ class CounterTextWatcher
       // over-limit colour.
       int j = this.activity.getMaxLength() - i;
       if (j < 0)
-        this.activity.maxLengthText.setTextColor(-65536);
+        this.activity.maxLengthText.setTextColor(Color.RED);
       else
-        this.activity.maxLengthText.setTextColor(-1);
+        this.activity.maxLengthText.setTextColor(Color.WHITE);
       this.activity.maxLengthText.setText(String.valueOf(j));
     }
     else
     {
       // Empty text disables the button and shows the full limit in the normal colour.
-      this.activity.maxLengthText.setTextColor(-1);
+      this.activity.maxLengthText.setTextColor(Color.WHITE);
       this.activity.maxLengthText.setText(String.valueOf(this.activity.getMaxLength()));
       this.activity.rightButton.setEnabled(false);
     }

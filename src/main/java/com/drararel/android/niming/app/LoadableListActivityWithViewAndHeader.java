@@ -3,6 +3,7 @@ package com.drararel.android.niming.app;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
+import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -82,7 +83,7 @@ public class LoadableListActivityWithViewAndHeader extends BaseActvityWithLoadDa
     super.onCreate(paramBundle);
     // Window features must be requested before setContentView, which also triggers
     // onContentChanged.
-    requestWindowFeature(5);
+    requestWindowFeature(Window.FEATURE_INDETERMINATE_PROGRESS);
     setContentView(R.layout.secret_list);
     initHeaderButton(R.id.btn_clear);
   }

@@ -29,7 +29,7 @@ public class NetReceiver extends BroadcastReceiver
         {
           AppLog.debug("NetReceiver", "网络正常");
           // On reconnect the stored values are only read and logged; nothing is changed.
-          SharedPreferences localSharedPreferences = paramContext.getSharedPreferences("socket", 0);
+          SharedPreferences localSharedPreferences = paramContext.getSharedPreferences("socket", Context.MODE_PRIVATE);
           String str1 = localSharedPreferences.getString("channel_id", "");
           String str2 = localSharedPreferences.getString("cloud_uid", "");
           localSharedPreferences.getString("tempUid", "");

@@ -21,7 +21,7 @@ public class SecretReceiver extends BroadcastReceiver
       // the file is handed off.
       int i = paramIntent.getIntExtra("notifyId", 0);
       DownloadedFileHandler.handle(paramContext, paramIntent.getStringExtra("fileName"));
-      NotificationManager localNotificationManager = (NotificationManager)paramContext.getSystemService("notification");
+      NotificationManager localNotificationManager = (NotificationManager)paramContext.getSystemService(Context.NOTIFICATION_SERVICE);
       localNotificationManager.cancel(i);
     }
   }

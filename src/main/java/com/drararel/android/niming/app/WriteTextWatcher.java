@@ -3,6 +3,7 @@ package com.drararel.android.niming.app;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.View;
 
 class WriteTextWatcher
   implements TextWatcher
@@ -23,9 +24,9 @@ class WriteTextWatcher
     this.activity.pendingText = this.activity.pendingText.trim();
     // errorText is shown whenever that cleaned text is non-empty and hidden when it is empty.
     if (!TextUtils.isEmpty(this.activity.pendingText))
-      this.activity.errorText.setVisibility(0);
+      this.activity.errorText.setVisibility(View.VISIBLE);
     else
-      this.activity.errorText.setVisibility(8);
+      this.activity.errorText.setVisibility(View.GONE);
   }
 
   @Override

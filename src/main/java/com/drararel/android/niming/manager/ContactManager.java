@@ -104,7 +104,7 @@ public class ContactManager {
 	}
 
 	void sync() {
-		SharedPreferences settings = context.getSharedPreferences("niming", 0);
+		SharedPreferences settings = context.getSharedPreferences("niming", Context.MODE_PRIVATE);
 		if (settings.getLong("sync_time", 0) != 0) {
 			return;
 		}

@@ -2,6 +2,7 @@ package com.drararel.android.niming.posts;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
@@ -91,7 +92,7 @@ public abstract class BasePostsFragment extends PullListFragment {
 
         } else {
 
-            ToastHelper.makeToast(this.getActivity(), "网络不可用", -1).show();
+            ToastHelper.makeToast(this.getActivity(), "网络不可用", Color.WHITE).show();
             // Stops the footer spinner, since no request was started.
             getListView().stopLoadMore();
         }
@@ -241,7 +242,7 @@ public abstract class BasePostsFragment extends PullListFragment {
                     getRequestType(), province, city, refreshCallback);
 
         } else {
-            ToastHelper.makeToast(this.getActivity(), "网络不可用", -1).show();
+            ToastHelper.makeToast(this.getActivity(), "网络不可用", Color.WHITE).show();
             getListView().stopRefresh();
         }
 

@@ -24,8 +24,8 @@ class PostsScrollListener implements AbsListView.OnScrollListener {
     @Override
     public void onScrollStateChanged(AbsListView paramAbsListView,
                                      int paramInt) {
-        // 0 is SCROLL_STATE_IDLE. Acts only once scrolling has stopped and an adapter exists.
-        if ((paramInt != 0) || (paramAbsListView == null)
+        // Acts only once scrolling has stopped and an adapter exists.
+        if ((paramInt != SCROLL_STATE_IDLE) || (paramAbsListView == null)
                 || (this.fragment.postsAdapter == null))
             return;
         if (paramAbsListView.getFirstVisiblePosition() == fragment.postsAdapter

@@ -1,5 +1,6 @@
 package com.drararel.android.niming.posts;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
@@ -42,7 +43,7 @@ class RefreshCallback extends CallbackAdapter {
         // Results arriving after the fragment detaches are dropped.
         if (t != null && this.fragment.getActivity() != null) {
             SharedPreferences localSharedPreferences2 = this.fragment
-                    .getActivity().getSharedPreferences("niming", 0);
+                    .getActivity().getSharedPreferences("niming", Context.MODE_PRIVATE);
             localEditor = localSharedPreferences2.edit();
             // Zero or empty values are not written, so stored friend_num, hide_topics and percent
             // keep their last values.
@@ -113,7 +114,7 @@ class RefreshCallback extends CallbackAdapter {
         if (this.fragment.friendHintPending) {
             this.fragment.friendHintPending = false;
             SharedPreferences pref = this.fragment.getActivity()
-                    .getSharedPreferences("niming", 0);
+                    .getSharedPreferences("niming", Context.MODE_PRIVATE);
             int currFriendCount = pref.getInt("friend_num", 0);
             if (currFriendCount < 6) {
                 ButtonPairDialog dialog = new ButtonPairDialog(
