@@ -17,9 +17,9 @@ import com.drararel.android.niming.app.SecretApplication;
 import com.drararel.android.niming.app.SecretService;
 import com.drararel.android.niming.parser.ButtonListParser;
 import com.drararel.android.niming.posts.BasePostsFragment;
-import com.drararel.android.niming.posts.FollowPostsFragment;
-import com.drararel.android.niming.posts.HotPostsFragment;
-import com.drararel.android.niming.posts.NewPostsFragment;
+import com.drararel.android.niming.posts.FeaturedPostsFragment;
+import com.drararel.android.niming.posts.FriendPostsFragment;
+import com.drararel.android.niming.posts.NearbyPostsFragment;
 import com.drararel.android.niming.types.ActionTags;
 import com.drararel.android.niming.types.NiMingPosts;
 import com.drararel.android.niming.widget.MenuButtonLayout;
@@ -61,9 +61,9 @@ public class PostsListActivity extends BaseRunningForegroundActivity {
 		apiClient = ((SecretApplication) getApplication()).getDrararelApi();
 
 		ArrayList fragments = new ArrayList();
-		fragments.add(new HotPostsFragment());
-		fragments.add(new NewPostsFragment());
-		fragments.add(new FollowPostsFragment());
+		fragments.add(new FriendPostsFragment());
+		fragments.add(new FeaturedPostsFragment());
+		fragments.add(new NearbyPostsFragment());
 		pagerAdapter = new FragmentsPagerAdapter(getSupportFragmentManager(), fragments);
 		viewPager = (ViewPager) findViewById(R.id.mViewPager);
 		viewPager.setAdapter(pagerAdapter);

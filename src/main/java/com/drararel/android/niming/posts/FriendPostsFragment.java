@@ -3,14 +3,10 @@ package com.drararel.android.niming.posts;
 import com.drararel.android.niming.utils.AppLog;
 
 /**
- * Tab requesting "featured" posts, cached in slot 1.
+ * Tab requesting "feed" posts, cached in slot 0. onPageSelected and onActivityResult look up that
+ * slot's adapter.
  */
-public class NewPostsFragment extends BasePostsFragment {
-
-	@Override
-	public void onLoadData() {
-		super.onLoadData();
-	}
+public class FriendPostsFragment extends BasePostsFragment {
 
 	@Override
 	public void onInitViews() {
@@ -19,16 +15,17 @@ public class NewPostsFragment extends BasePostsFragment {
 
 	@Override
 	public String getRequestType() {
-		AppLog.info("HotFragment", "getRequestPostListType");
-		return "featured";
+		AppLog.debug("FriendsterFragment", "getRequestPostListType");
+		return "feed";
 	}
 
 	@Override
 	public int getCacheType() {
-		AppLog.info("HotFragment", "getPostListCacheType");
+		AppLog.debug("FriendsterFragment", "getPostListCacheType");
 
-		return 1;
+		return 0;
 	}
+	
 	/**
 	 * Using the class name as tag keeps this tab's list separate in listViewMap.
 	 */

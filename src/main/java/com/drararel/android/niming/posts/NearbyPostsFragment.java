@@ -6,7 +6,7 @@ import com.drararel.android.niming.utils.AppLog;
  * Tab requesting "nearby" posts, cached in slot 2. Like every tab, it sends the city and province
  * taken from lastLocation.
  */
-public class FollowPostsFragment extends BasePostsFragment {
+public class NearbyPostsFragment extends BasePostsFragment {
 
     @Override
     public void onLoadData() {

@@ -3,10 +3,14 @@ package com.drararel.android.niming.posts;
 import com.drararel.android.niming.utils.AppLog;
 
 /**
- * Tab requesting "feed" posts, cached in slot 0. onPageSelected and onActivityResult look up that
- * slot's adapter.
+ * Tab requesting "featured" posts, cached in slot 1.
  */
-public class HotPostsFragment extends BasePostsFragment {
+public class FeaturedPostsFragment extends BasePostsFragment {
+
+	@Override
+	public void onLoadData() {
+		super.onLoadData();
+	}
 
 	@Override
 	public void onInitViews() {
@@ -15,17 +19,16 @@ public class HotPostsFragment extends BasePostsFragment {
 
 	@Override
 	public String getRequestType() {
-		AppLog.debug("FriendsterFragment", "getRequestPostListType");
-		return "feed";
+		AppLog.info("HotFragment", "getRequestPostListType");
+		return "featured";
 	}
 
 	@Override
 	public int getCacheType() {
-		AppLog.debug("FriendsterFragment", "getPostListCacheType");
+		AppLog.info("HotFragment", "getPostListCacheType");
 
-		return 0;
+		return 1;
 	}
-	
 	/**
 	 * Using the class name as tag keeps this tab's list separate in listViewMap.
 	 */
