@@ -29,11 +29,11 @@ public class LocationListener implements com.baidu.location.d {
 				// resolve the city name off the callback thread
 				new Thread(new CityLookupRunnable(this, location)).start();
 			}
-			// For 39.9 and 116.4 this gives "39.9,116.4", which is also stored in deviceId.
+			// For 39.9 and 116.4 this gives "39.9,116.4", which is also stored in lastLocation.
 			String lastLocation = lat + "," + lng;
-			SecretApplication.deviceId = lastLocation;
+			SecretApplication.lastLocation = lastLocation;
 			AppLog.info("SecretApplication", "sLastLocation="
-					+ SecretApplication.deviceId);
+					+ SecretApplication.lastLocation);
 			activity.appConfig.locationCallback.onResult(lastLocation);
 		}
 	}

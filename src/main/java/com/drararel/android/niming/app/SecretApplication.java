@@ -25,8 +25,8 @@ import org.apache.http.client.CookieStore;
 public class SecretApplication extends Application
 {
   public static String appVersion = "2.3.2";
-  public static String deviceId;
-  public static String deviceKey;
+  public static String lastLocation;
+  public static String lastLocationCity;
   public int counter = 0;
   public boolean flag = false;
   private AsyncDrararel asyncDrararelApi;
@@ -90,13 +90,13 @@ public class SecretApplication extends Application
     // from it.
     appVersion = String.valueOf(NetworkUtils.getVersionName(getApplicationContext()));
     String str3 = NetworkUtils.getMacAddress(this);
-    // Settings must exist before deviceId and deviceKey are read from them.
+    // Settings must exist before lastLocation and lastLocationCity are read from them.
     this.settings = new AppPreferences(this);
-    deviceId = this.settings.lastLocation.getValue();
-    deviceKey = this.settings.lastLocationCity.getValue();
+    lastLocation = this.settings.lastLocation.getValue();
+    lastLocationCity = this.settings.lastLocationCity.getValue();
     String str4 = Build.MODEL;
     String str5 = Build.VERSION.RELEASE;
-    this.drararelApi = new Drararel(this.cookieStore, appVersion, deviceId, str4, "nduo", str1, str3, str2, str5);
+    this.drararelApi = new Drararel(this.cookieStore, appVersion, lastLocation, str4, "nduo", str1, str3, str2, str5);
     this.asyncDrararelApi = new AsyncDrararel(this.drararelApi);
     this.favoriteDao = new LocalPostsDataManager(this);
     this.updateManager = new DownloadNotifier(this);
