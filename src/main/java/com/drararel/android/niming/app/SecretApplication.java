@@ -83,20 +83,20 @@ public class SecretApplication extends Application
     ThirdPartyConfig.init(this);
     AppLog.error("dev_anna", "SecretApplication onCreate");
     AppUtils.buildUserAgent(NetworkUtils.getVersionName(this));
-    String str1 = NetworkUtils.getImei(this);
-    String str2 = NetworkUtils.getSimOperator(this);
+    String imei = NetworkUtils.getImei(this);
+    String simOperator = NetworkUtils.getSimOperator(this);
     this.cookieStore = new AppCookieStore(this);
     // Replaces the built-in default with the installed version name before the API client is built
     // from it.
     appVersion = String.valueOf(NetworkUtils.getVersionName(getApplicationContext()));
-    String str3 = NetworkUtils.getMacAddress(this);
+    String macAddress = NetworkUtils.getMacAddress(this);
     // Settings must exist before lastLocation and lastLocationCity are read from them.
     this.settings = new AppPreferences(this);
     lastLocation = this.settings.lastLocation.getValue();
     lastLocationCity = this.settings.lastLocationCity.getValue();
-    String str4 = Build.MODEL;
-    String str5 = Build.VERSION.RELEASE;
-    this.drararelApi = new Drararel(this.cookieStore, appVersion, lastLocation, str4, "nduo", str1, str3, str2, str5);
+    String model = Build.MODEL;
+    String osVersion = Build.VERSION.RELEASE;
+    this.drararelApi = new Drararel(this.cookieStore, appVersion, lastLocation, model, "nduo", imei, macAddress, simOperator, osVersion);
     this.asyncDrararelApi = new AsyncDrararel(this.drararelApi);
     this.favoriteDao = new LocalPostsDataManager(this);
     this.updateManager = new DownloadNotifier(this);
@@ -108,10 +108,10 @@ public class SecretApplication extends Application
       this.settings.userId.setValue("");
     }
 
-    String str6 = ThirdPartyConfig.getConfig(this, "listview_bottom_load_directly");
+    String bottomLoadConfig = ThirdPartyConfig.getConfig(this, "listview_bottom_load_directly");
     // Only the exact string "false" turns direct bottom loading off; a missing or any other value
     // turns it on.
-    if ("false".equals(str6))
+    if ("false".equals(bottomLoadConfig))
       XListView.bottomLoadDirectly = false;
     else
       XListView.bottomLoadDirectly = true;
