@@ -141,7 +141,7 @@ public class SecretService extends IntentService
     }
     // Runs after three seconds on the handler created with the service, on the thread that
     // constructed it.
-    this.handler.postDelayed(new SecretCountRunnableCopy(this, i), 3000L);
+    this.handler.postDelayed(new CancelCommentNotificationRunnable(this, i), 3000L);
   }
 
   private void publishPosts(String paramString1, String paramString2, String paramString3, String paramString4, String paramString5)
@@ -185,7 +185,7 @@ public class SecretService extends IntentService
     {
       this.updateManager.showResult(i, false, R.string.fabu_secret_failed);
     }
-    this.handler.postDelayed(new SecretCountRunnable(this, i), 3000L);
+    this.handler.postDelayed(new CancelNotificationRunnable(this, i), 3000L);
   }
 
   public static void clearCallback()

@@ -3,9 +3,9 @@ package com.drararel.android.niming.app;
 /**
  * Takes down the result notification of a sent comment, posted a few seconds after it shows.
  */
-class SecretCountRunnableCopy extends SecretCountRunnable {
+class CancelCommentNotificationRunnable extends CancelNotificationRunnable {
 
-	SecretCountRunnableCopy(SecretService service, int notificationId) {
+	CancelCommentNotificationRunnable(SecretService service, int notificationId) {
 		super(service, notificationId);
 	}
 }

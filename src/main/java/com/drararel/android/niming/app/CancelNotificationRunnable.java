@@ -3,11 +3,11 @@ package com.drararel.android.niming.app;
 /**
  * Takes down the result notification of a sent post, posted a few seconds after it shows.
  */
-class SecretCountRunnable implements Runnable {
+class CancelNotificationRunnable implements Runnable {
 	final SecretService service;
 	final int notificationId;
 
-	SecretCountRunnable(SecretService service, int notificationId) {
+	CancelNotificationRunnable(SecretService service, int notificationId) {
 		this.service = service;
 		this.notificationId = notificationId;
 	}
