@@ -144,7 +144,7 @@ public class SecretService extends IntentService
     this.handler.postDelayed(new CancelCommentNotificationRunnable(this, i), 3000L);
   }
 
-  private void publishPosts(String paramString1, String paramString2, String paramString3, String paramString4, String paramString5)
+  private void publishPosts(String content, String bgno, String imagePath, String audioPath, String audioDuration)
   {
     // One id is used for both the progress and the result notification.
     int i = (int)System.currentTimeMillis() / 1000;
@@ -152,10 +152,10 @@ public class SecretService extends IntentService
     Object localObject1 = "";
     try
     {
-      String str = this.settings.lastLocationCity.getValue();
-      AppLog.error("dev_carl", "latlng:" + str);
+      String city = this.settings.lastLocationCity.getValue();
+      AppLog.error("dev_carl", "latlng:" + city);
 
-      localObject1 = this.drararelApi.newContribute(paramString1,  str,paramString2,paramString3, paramString4, paramString5).getResult();
+      localObject1 = this.drararelApi.newContribute(content,  city,bgno,imagePath, audioPath, audioDuration).getResult();
     }
     catch (DrararelParseException localPublishPosts)
     {
