@@ -149,13 +149,13 @@ public class SecretService extends IntentService
     // One id is used for both the progress and the result notification.
     int i = (int)System.currentTimeMillis() / 1000;
     this.updateManager.showUploadProgress(i, getString(R.string.fabu_secret_title_tips));
-    Object localObject1 = "";
+    String result = "";
     try
     {
       String city = this.settings.lastLocationCity.getValue();
       AppLog.error("dev_carl", "latlng:" + city);
 
-      localObject1 = this.drararelApi.newContribute(content,  city,bgno,imagePath, audioPath, audioDuration).getResult();
+      result = this.drararelApi.newContribute(content,  city,bgno,imagePath, audioPath, audioDuration).getResult();
     }
     catch (DrararelParseException localPublishPosts)
     {
@@ -171,9 +171,9 @@ public class SecretService extends IntentService
     }
     // A failed call leaves the result empty, which is reported as failure just like any code other
     // than "0".
-    if (!TextUtils.isEmpty((String)localObject1))
+    if (!TextUtils.isEmpty(result))
     {
-      if ("0".equals(localObject1))
+      if ("0".equals(result))
         this.updateManager.showResult(i, true, R.string.fabu_secret_successed);
       else
       {
