@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.drararel.android.niming.app.BaseWriteActivity1;
+import com.drararel.android.niming.app.BaseEditActivity;
 import com.drararel.android.niming.app.SecretApplication;
 import com.drararel.android.niming.app.ThirdPartyConfig;
 import com.drararel.android.niming.types.User;
@@ -19,7 +19,7 @@ import java.util.regex.Pattern;
  * Editor for a comment on a post. The text is accepted only if it is 3 to 140 characters long,
  * contains no space and is not a repeat of an earlier comment on the same post.
  */
-public class WriteCommentActivity extends BaseWriteActivity1 {
+public class WriteCommentActivity extends BaseEditActivity {
 
     private User user;
     private String content;

@@ -11,11 +11,11 @@ import android.text.TextWatcher;
 class CounterTextWatcher
   implements TextWatcher
 {
-  final BaseWriteActivity1 activity;
+  final BaseEditActivity activity;
 
-  CounterTextWatcher(BaseWriteActivity1 paramBaseWriteActivity1)
+  CounterTextWatcher(BaseEditActivity activity)
   {
-    this.activity = paramBaseWriteActivity1;
+    this.activity = activity;
   }
 
   @Override

@@ -5,11 +5,11 @@ import android.view.View;
 class SaveClickListener
   implements View.OnClickListener
 {
-  final BaseWriteActivity1 activity;
+  final BaseEditActivity activity;
 
-  SaveClickListener(BaseWriteActivity1 paramBaseWriteActivity1)
+  SaveClickListener(BaseEditActivity activity)
   {
-    this.activity = paramBaseWriteActivity1;
+    this.activity = activity;
   }
 
   @Override

@@ -5,11 +5,11 @@ import android.view.View;
 class SubmitClickListener
   implements View.OnClickListener
 {
-  final BaseWriteActivity1 activity;
+  final BaseEditActivity activity;
 
-  SubmitClickListener(BaseWriteActivity1 paramBaseWriteActivity1)
+  SubmitClickListener(BaseEditActivity activity)
   {
-    this.activity = paramBaseWriteActivity1;
+    this.activity = activity;
   }
 
   @Override

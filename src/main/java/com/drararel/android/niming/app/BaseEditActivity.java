@@ -16,7 +16,7 @@ import com.drararel.android.niming.utils.DialogUtils;
  * Base single-field editor with a save button, a max-length label, and hint, title and initial
  * text from subclasses.
  */
-public abstract class BaseWriteActivity1 extends BaseActvityWithLoadDailog {
+public abstract class BaseEditActivity extends BaseActvityWithLoadDailog {
 
 	// view
 	private TextView titleText;
