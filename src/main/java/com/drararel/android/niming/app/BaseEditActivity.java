@@ -33,7 +33,7 @@ public abstract class BaseEditActivity extends BaseActvityWithLoadDailog {
 	 * set the title bar's back click listener
 	 */
 	private void setupTitleBar() {
-		setBackClickListener(new SubmitClickListener(this));
+		setBackClickListener(new EditBackClickListener(this));
 	}
 
 	private void initRightButton() {

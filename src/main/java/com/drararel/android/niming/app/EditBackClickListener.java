@@ -2,12 +2,12 @@ package com.drararel.android.niming.app;
 
 import android.view.View;
 
-class SubmitClickListener
+class EditBackClickListener
   implements View.OnClickListener
 {
   final BaseEditActivity activity;
 
-  SubmitClickListener(BaseEditActivity activity)
+  EditBackClickListener(BaseEditActivity activity)
   {
     this.activity = activity;
   }
