@@ -77,7 +77,7 @@ public class BaseActvityWithLoadDailog extends BaseRunningForegroundActivity {
 	 * What the back button does; null finishes the screen.
 	 */
 	public void a(View.OnClickListener listener) {
-		getBackButton().setOnClickListener(new DialogClickListener(this, listener));
+		getBackButton().setOnClickListener(new BackButtonClickListener(this, listener));
 	}
 
 	public void setBackClickListener(View.OnClickListener listener) {

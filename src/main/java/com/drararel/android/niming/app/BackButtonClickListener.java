@@ -5,16 +5,16 @@ import android.view.View;
 /**
  * Runs the supplied listener, or finishes the activity when none was supplied.
  */
-class DialogClickListener
+class BackButtonClickListener
   implements View.OnClickListener
 {
-  final BaseActvityWithLoadDailog dialog;
+  final BaseActvityWithLoadDailog activity;
   final View.OnClickListener listener;
 
-  DialogClickListener(BaseActvityWithLoadDailog paramBaseActvityWithLoadDailog, View.OnClickListener paramOnClickListener)
+  BackButtonClickListener(BaseActvityWithLoadDailog activity, View.OnClickListener listener)
   {
-    this.dialog = paramBaseActvityWithLoadDailog;
-    this.listener = paramOnClickListener;
+    this.activity = activity;
+    this.listener = listener;
   }
 
   @Override
@@ -23,6 +23,6 @@ class DialogClickListener
     if (this.listener != null)
       this.listener.onClick(paramView);
     else
-      this.dialog.finish();
+      this.activity.finish();
   }
 }
