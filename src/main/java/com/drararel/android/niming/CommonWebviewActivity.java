@@ -46,8 +46,8 @@ public class CommonWebviewActivity extends BaseActvityWithLoadDailog {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.common_webview);
 		// Initate image and text of header
-		a(R.drawable.header_return_bg);
-		a(null);
+		setBackButtonImage(R.drawable.header_return_bg);
+		setBackButtonListener(null);
 		setTitle(R.string.common_http);
 		webView = (WebView) findViewById(R.id.webView);
 		initWebView();

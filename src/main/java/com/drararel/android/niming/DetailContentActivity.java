@@ -58,8 +58,8 @@ public class DetailContentActivity extends BaseActvityWithLoadDailog {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.detail_content);
 		// Initate image and text of header
-		a(R.drawable.header_return_bg);
-		a(null);
+		setBackButtonImage(R.drawable.header_return_bg);
+		setBackButtonListener(null);
 		initWebView();
 		loadContent();
 	}

@@ -47,9 +47,9 @@ public class FeedbackActivity extends BaseActvityWithLoadDailog implements View.
 		super.onCreate(savedInstanceState);
 
 		this.setContentView(R.layout.feedback);
-		a(R.drawable.header_return_bg);
+		setBackButtonImage(R.drawable.header_return_bg);
 		setTitle(R.string.Feedback);
-		a(null);
+		setBackButtonListener(null);
 		preferences = getSharedPreferences("weiboprefer",
                 MODE_PRIVATE);
 		initInput();

@@ -54,7 +54,7 @@ public class BaseActvityWithLoadDailog extends BaseRunningForegroundActivity {
 	 */
 	public void initHeaderButton(int id) {
 		backButton = findViewById(id);
-		a((View.OnClickListener) null);
+		setBackButtonListener(null);
 	}
 
 	private View getBackButton() {
@@ -69,19 +69,19 @@ public class BaseActvityWithLoadDailog extends BaseRunningForegroundActivity {
 	/**
 	 * The back button's image.
 	 */
-	public void a(int resId) {
+	public void setBackButtonImage(int resId) {
 		getBackButton().setBackgroundResource(resId);
 	}
 
 	/**
 	 * What the back button does; null finishes the screen.
 	 */
-	public void a(View.OnClickListener listener) {
+	public void setBackButtonListener(View.OnClickListener listener) {
 		getBackButton().setOnClickListener(new BackButtonClickListener(this, listener));
 	}
 
 	public void setBackClickListener(View.OnClickListener listener) {
-		a(listener);
+		setBackButtonListener(listener);
 	}
 
 	@Override
