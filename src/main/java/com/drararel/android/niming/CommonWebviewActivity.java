@@ -35,7 +35,7 @@ public class CommonWebviewActivity extends BaseActvityWithLoadDailog {
 		if (TextUtils.isEmpty(url)) {
 			finish();
 		} else {
-			p();// 显示对话框
+			showProgress();// 显示对话框
 			webView.loadUrl(url);
 		}
 	}

@@ -106,13 +106,6 @@ public class BaseActvityWithLoadDailog extends BaseRunningForegroundActivity {
 		loadingDialog.show();
 	}
 
-	/**
-	 * showProgress under its short name.
-	 */
-	public void p() {
-		showProgress();
-	}
-
 	public void hideProgress() {
 		if (loadingDialog != null)
 			loadingDialog.dismiss();
