@@ -18,7 +18,7 @@ import com.drararel.android.niming.adapter.ContactsAdapter;
 import com.drararel.android.niming.manager.ContactManager;
 import com.drararel.android.niming.types.Contact;
 import com.drararel.android.niming.utils.ActivityUtils;
-import com.drararel.android.niming.utils.PinyinUtils2;
+import com.drararel.android.niming.utils.PinyinUtils;
 import com.drararel.android.niming.widget.BottomCheckView;
 import com.drararel.android.niming.widget.OnIndexChangedListener;
 import com.drararel.android.niming.widget.OnViewCheckedListener;
@@ -230,7 +230,7 @@ public class ChoseContactsActivity extends Activity implements
 		TreeSet indexSet = new TreeSet();
 		for (Contact p : (List<Contact>) all) {
 			if (!TextUtils.isEmpty(p.getName())) {
-				indexSet.add(PinyinUtils2.getPinyinInitials(p.getName())
+				indexSet.add(PinyinUtils.getPinyinInitials(p.getName())
 						.substring(0, 1));
 			}
 		}
@@ -247,7 +247,7 @@ public class ChoseContactsActivity extends Activity implements
 		String[] values = new String[all.size()];
 
 		for (int i = 0; i < all.size(); i++) {
-			String p = PinyinUtils2.toPinyin(((Contact) all.get(i)).getName());
+			String p = PinyinUtils.toPinyin(((Contact) all.get(i)).getName());
 			((Contact) all.get(i)).setPinyin(p);
 			values[i] = p;
 		}

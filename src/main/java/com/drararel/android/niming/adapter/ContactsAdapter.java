@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.drararel.android.niming.R;
 import com.drararel.android.niming.types.Contact;
-import com.drararel.android.niming.utils.PinyinUtils2;
+import com.drararel.android.niming.utils.PinyinUtils;
 import com.drararel.android.niming.widget.OnIndexChangedListener;
 
 import java.util.ArrayList;
@@ -155,8 +155,8 @@ public class ContactsAdapter extends BaseItemAdapter {
 	public int getItemViewType(int position) {
 		String title = ((Contact) getItems().get(position)).getName();
 		// A one-character name marks a group header. Any other name, including one failing
-		// PinyinUtils2.isNotEmpty, is a contact row.
-		return PinyinUtils2.isNotEmpty(title) ? title.length() == 1 ? RowType.GROUP_ROW.ordinal() : RowType.ITEM_ROW.ordinal() : RowType.ITEM_ROW.ordinal();
+		// PinyinUtils.isNotEmpty, is a contact row.
+		return PinyinUtils.isNotEmpty(title) ? title.length() == 1 ? RowType.GROUP_ROW.ordinal() : RowType.ITEM_ROW.ordinal() : RowType.ITEM_ROW.ordinal();
 	}
 
 	@Override

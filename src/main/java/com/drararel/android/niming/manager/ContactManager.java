@@ -10,7 +10,7 @@ import com.drararel.android.niming.app.SecretApplication;
 import com.drararel.android.niming.types.AccountResult;
 import com.drararel.android.niming.types.Contact;
 import com.drararel.android.niming.utils.AppLog;
-import com.drararel.android.niming.utils.PinyinUtils2;
+import com.drararel.android.niming.utils.PinyinUtils;
 
 import org.json.JSONObject;
 
@@ -145,7 +145,7 @@ public class ContactManager {
 			if (name.toLowerCase().contains(key)
 					|| (contact.getPhone() != null && contact.getPhone().contains(key))
 					|| (contact.getPinyin() != null && contact.getPinyin().toLowerCase().contains(key))
-					|| PinyinUtils2.getPinyinInitials(name).toLowerCase().contains(key)) {
+					|| PinyinUtils.getPinyinInitials(name).toLowerCase().contains(key)) {
 				result.add(contact);
 			}
 		}

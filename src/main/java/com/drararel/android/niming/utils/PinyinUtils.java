@@ -4,7 +4,7 @@ import java.util.regex.Pattern;
 
 import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination;
 
-public class PinyinUtils2 {
+public class PinyinUtils {
 
 	/**
 	 * 汉字转换成拼音
