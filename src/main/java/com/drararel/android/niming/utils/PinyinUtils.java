@@ -13,34 +13,32 @@ public class PinyinUtils {
 	public static String toPinyin(String str)  
 	{  
 	    //HanyuPinyinOutputFormat格式参数详见类HanyuPinyinOutputFormat
-	    char[] t1=null;   
-	    t1=str.toCharArray();   
-	    String[] t2=new String[t1.length];  
-	    net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat t3=new net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat();  
-	    t3.setCaseType(net.sourceforge.pinyin4j.format.HanyuPinyinCaseType.LOWERCASE);  
-	    t3.setToneType(net.sourceforge.pinyin4j.format.HanyuPinyinToneType.WITHOUT_TONE);  
-	    t3.setVCharType(net.sourceforge.pinyin4j.format.HanyuPinyinVCharType.WITH_V);  
-	    String t4="";  
-	    int t0=t1.length;  
+	    char[] chars=str.toCharArray();   
+	    net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat outputFormat=new net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat();  
+	    outputFormat.setCaseType(net.sourceforge.pinyin4j.format.HanyuPinyinCaseType.LOWERCASE);  
+	    outputFormat.setToneType(net.sourceforge.pinyin4j.format.HanyuPinyinToneType.WITHOUT_TONE);  
+	    outputFormat.setVCharType(net.sourceforge.pinyin4j.format.HanyuPinyinVCharType.WITH_V);  
+	    String pinyin="";  
+	    int charCount=chars.length;  
 	    try {  
-	        for (int i=0;i<t0;i++)
+	        for (int i=0;i<charCount;i++)
 	        {  
 	            //表示类PinyinHelper中的方法，查阅heml该方法会返回一个字符串数组
-	            if(java.lang.Character.toString(t1[i]).matches("[\\u4E00-\\u9FA5]+"))
+	            if(java.lang.Character.toString(chars[i]).matches("[\\u4E00-\\u9FA5]+"))
 	            {  
 	                // Takes the first reading of a character with several readings.
-	                t4+=net.sourceforge.pinyin4j.PinyinHelper.toHanyuPinyinStringArray(t1[i], t3)[0];  
+	                pinyin+=net.sourceforge.pinyin4j.PinyinHelper.toHanyuPinyinStringArray(chars[i], outputFormat)[0];  
 	            }
 	            else 
 	            {
-					t4+=java.lang.Character.toString(t1[i]);
+					pinyin+=java.lang.Character.toString(chars[i]);
 				}
 	        }  
 	    } catch(BadHanyuPinyinOutputFormatCombination e) {  
 	        // A format error stops the conversion and returns what was built so far.
 	        e.printStackTrace();  
 	    }  
-	    return t4;
+	    return pinyin;
 	}
 	
 	/**
