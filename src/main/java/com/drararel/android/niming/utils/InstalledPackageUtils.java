@@ -16,7 +16,7 @@ public class InstalledPackageUtils {
       /**
        * Flag 0 asks for basic package info only.
        */
-      public static List<PackageInfo> getInstalledPackages2(Context context){
+      public static List<PackageInfo> getInstalledPackages(Context context){
     	  PackageManager packageManager=context.getPackageManager();
     	  return packageManager.getInstalledPackages(0);
       }
@@ -26,7 +26,7 @@ public class InstalledPackageUtils {
        */
       public static boolean isPackageInstalled(Context context,String packageName){
     	  boolean isInstalled=false;
-    	  List<PackageInfo> packages=getInstalledPackages2(context);
+    	  List<PackageInfo> packages=getInstalledPackages(context);
     	  Iterator<PackageInfo> iterator=packages.iterator();
     	  while (iterator.hasNext()) {
 			PackageInfo packageInfo =(PackageInfo) iterator.next();
