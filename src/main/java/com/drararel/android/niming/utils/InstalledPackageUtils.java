@@ -29,7 +29,7 @@ public class InstalledPackageUtils {
     	  List<PackageInfo> packages=getInstalledPackages(context);
     	  Iterator<PackageInfo> iterator=packages.iterator();
     	  while (iterator.hasNext()) {
-			PackageInfo packageInfo =(PackageInfo) iterator.next();
+			PackageInfo packageInfo =iterator.next();
 			String aimPackageName=packageInfo.applicationInfo.packageName;
 			
 			if(packageName.equals(aimPackageName)){
