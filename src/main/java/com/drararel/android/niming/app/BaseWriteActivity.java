@@ -64,7 +64,7 @@ public  abstract class BaseWriteActivity extends BaseActvityWithLoadDailog {
 
 	public ImageButton voiceButton;
 
-	public Drararel application;
+	public Drararel drararelApi;
 
 	public String pendingText;
 
@@ -205,7 +205,7 @@ public  abstract class BaseWriteActivity extends BaseActvityWithLoadDailog {
 		// The layout must be set before initViews looks up views, and screenWidth before initViews
 		// sizes them.
 		setContentView(R.layout.write_layout);
-		this.application = ((SecretApplication) getApplication()).getDrararelApi();
+		this.drararelApi = ((SecretApplication) getApplication()).getDrararelApi();
 		screenWidth = getWindowManager().getDefaultDisplay().getWidth();
 		initViews();
 		// Runs after initViews because it uses toolbarOverlay and voiceButton.
