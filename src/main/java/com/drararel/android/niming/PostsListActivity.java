@@ -88,7 +88,7 @@ public class PostsListActivity extends BaseRunningForegroundActivity {
 
 		// The report reasons are fetched once here, so the list's report menu has them at hand.
 		asyncDrararel.buildTask(AsyncDrararel.examinationActionTagsRaw,
-				new PostsListActionTagsCallback(this, appContainer)).execute();
+				new PostsListActionTagsCallback(this, appPreferences)).execute();
 
 		// An intent that names a post (passed on by GuidanceActivity) opens its detail.
 		String postId = getIntent().getStringExtra("post_id");

@@ -35,7 +35,7 @@ public class BaseActvityWithLoadDailog extends BaseRunningForegroundActivity {
 	}
 
 	public AppPreferences getAppConfig() {
-		return appContainer;
+		return appPreferences;
 	}
 
 	public void initTitleBar(int id) {

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 public class BaseRunningForegroundActivity extends FragmentActivity {
 
 	public AsyncDrararel asyncDrararel;
-	public AppPreferences appContainer;
+	public AppPreferences appPreferences;
 	public LocalPostsDataManager appServices;
 
 	// number of started activities (onStart increases, onStop
@@ -56,7 +56,7 @@ public class BaseRunningForegroundActivity extends FragmentActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// The cast requires the application class to be SecretApplication.
-		this.appContainer = ((SecretApplication) getApplication())
+		this.appPreferences = ((SecretApplication) getApplication())
 				.getSettings();
 		this.asyncDrararel = ((SecretApplication) getApplication())
 				.getAsyncDrararelApi();
@@ -124,7 +124,7 @@ public class BaseRunningForegroundActivity extends FragmentActivity {
 	}
 
 	public AppPreferences getAppContainer() {
-		return appContainer;
+		return appPreferences;
 	}
 
 	public LocalPostsDataManager getAppServices() {
@@ -137,7 +137,7 @@ public class BaseRunningForegroundActivity extends FragmentActivity {
 	}
 
 	public void promptUnlock() {
-		User loadUser = appContainer.loadUser();
+		User loadUser = appPreferences.loadUser();
 		// Only a loaded user with a stored password is prompted.
 		if (loadUser != null && !TextUtils.isEmpty(loadUser.getPassword())) {
 			BaseRunningForegroundActivity.startWithLock(this,
