@@ -31,7 +31,7 @@ public class BaseActvityWithLoadDailog extends BaseRunningForegroundActivity {
 	}
 
 	public LocalPostsDataManager getAppState() {
-		return appServices;
+		return localPostsData;
 	}
 
 	public AppPreferences getAppConfig() {

@@ -21,7 +21,7 @@ public class BaseRunningForegroundActivity extends FragmentActivity {
 
 	public AsyncDrararel asyncDrararel;
 	public AppPreferences appPreferences;
-	public LocalPostsDataManager appServices;
+	public LocalPostsDataManager localPostsData;
 
 	// number of started activities (onStart increases, onStop
 	// decreases); 0 means the app has gone into background
@@ -60,7 +60,7 @@ public class BaseRunningForegroundActivity extends FragmentActivity {
 				.getSettings();
 		this.asyncDrararel = ((SecretApplication) getApplication())
 				.getAsyncDrararelApi();
-		this.appServices = ((SecretApplication) getApplication()).getFavoriteDao();
+		this.localPostsData = ((SecretApplication) getApplication()).getFavoriteDao();
 	}
 
 	@Override
@@ -128,7 +128,7 @@ public class BaseRunningForegroundActivity extends FragmentActivity {
 	}
 
 	public LocalPostsDataManager getAppServices() {
-		return this.appServices;
+		return this.localPostsData;
 	}
 
 	protected void onEnterBackground() {
