@@ -54,7 +54,7 @@ public class SecretService extends IntentService
     HandlerThread localHandlerThread = new HandlerThread("news");
     localHandlerThread.start();
     Looper localLooper = localHandlerThread.getLooper();
-    this.workerHandler = new PostsUpdateHandler(this, localLooper);
+    this.workerHandler = new WorkerHandler(this, localLooper);
   }
 
   private void sendLike(long commentId)

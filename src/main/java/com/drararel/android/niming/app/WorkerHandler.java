@@ -7,10 +7,10 @@ import android.os.Looper;
  * The service's handler on its own worker thread; SecretService quits that thread's looper when it
  * is destroyed.
  */
-class PostsUpdateHandler extends Handler {
+class WorkerHandler extends Handler {
 	final SecretService service;
 
-	PostsUpdateHandler(SecretService service, Looper looper) {
+	WorkerHandler(SecretService service, Looper looper) {
 		super(looper);
 		this.service = service;
 	}
