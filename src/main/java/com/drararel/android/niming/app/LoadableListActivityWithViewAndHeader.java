@@ -24,8 +24,8 @@ public class LoadableListActivityWithViewAndHeader extends BaseActvityWithLoadDa
   private Handler handler = new Handler();
   private boolean hasLoaded = false;
 
-  private Runnable initTask = new HeaderFocusRunnable(this);
-  private AdapterView.OnItemClickListener itemClickListener = new HeaderItemClickListener(this);
+  private Runnable initTask = new ListFocusRunnable(this);
+  private AdapterView.OnItemClickListener itemClickListener = new ListItemClickListener(this);
 
   /**
    * Keeps the adapter field in step with the list, so onContentChanged can re-attach it after a

@@ -3,10 +3,10 @@ package com.drararel.android.niming.app;
 /**
  * Posted after the content view is set: offers the list as a focusable view once it is laid out.
  */
-class HeaderFocusRunnable implements Runnable {
+class ListFocusRunnable implements Runnable {
 	final LoadableListActivityWithViewAndHeader activity;
 
-	HeaderFocusRunnable(LoadableListActivityWithViewAndHeader activity) {
+	ListFocusRunnable(LoadableListActivityWithViewAndHeader activity) {
 		this.activity = activity;
 	}
 

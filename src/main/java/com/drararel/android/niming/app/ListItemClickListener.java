@@ -7,10 +7,10 @@ import android.widget.ListView;
 /**
  * Hands a tapped list row to the activity's onListItemClick.
  */
-class HeaderItemClickListener implements AdapterView.OnItemClickListener {
+class ListItemClickListener implements AdapterView.OnItemClickListener {
 	final LoadableListActivityWithViewAndHeader activity;
 
-	HeaderItemClickListener(LoadableListActivityWithViewAndHeader activity) {
+	ListItemClickListener(LoadableListActivityWithViewAndHeader activity) {
 		this.activity = activity;
 	}
 
