@@ -35,7 +35,7 @@ class RefreshCallback extends CallbackAdapter {
      */
     public void onRefreshResult(PostDetailResult t, Exception e) {
         SharedPreferences.Editor localEditor;
-        long l;
+        long refreshTime;
 
         AppLog.error(BasePostsFragment.TAG, "mCurrPage:" + this.fragment.currentPage);
         this.fragment.getListView().stopRefresh();
@@ -47,15 +47,15 @@ class RefreshCallback extends CallbackAdapter {
             localEditor = localSharedPreferences2.edit();
             // Zero or empty values are not written, so stored friend_num, hide_topics and percent
             // keep their last values.
-            int i = t.getFriendNum();
-            if (i != 0)
-                localEditor.putInt("friend_num", i);
-            int j = t.getHideTopics();
-            if (j != 0)
-                localEditor.putInt("hide_topics", j);
-            String localObject = t.getPercent();
-            if (!TextUtils.isEmpty(localObject)) {
-                localEditor.putString("percent", localObject);
+            int friendNum = t.getFriendNum();
+            if (friendNum != 0)
+                localEditor.putInt("friend_num", friendNum);
+            int hideTopics = t.getHideTopics();
+            if (hideTopics != 0)
+                localEditor.putInt("hide_topics", hideTopics);
+            String percent = t.getPercent();
+            if (!TextUtils.isEmpty(percent)) {
+                localEditor.putString("percent", percent);
             }
             AppLog.debug(BasePostsFragment.TAG, "t.getFriendNum()=" + t.getFriendNum());
             AppLog.debug(BasePostsFragment.TAG, "t.getHideTopics()=" + t.getHideTopics());
@@ -99,10 +99,10 @@ class RefreshCallback extends CallbackAdapter {
 
                 // lastRefTimeFeatured feeds the header on the next start. lastRefTimeFeatured1
                 // feeds the auto-refresh check in onResume.
-                l = System.currentTimeMillis();
-                this.fragment.getListView().setLastRefreshTime(l);
-                fragment.getAppConfig().lastRefTimeFeatured.set(l);
-                fragment.getAppConfig().lastRefTimeFeatured1.set(l);
+                refreshTime = System.currentTimeMillis();
+                this.fragment.getListView().setLastRefreshTime(refreshTime);
+                fragment.getAppConfig().lastRefTimeFeatured.set(refreshTime);
+                fragment.getAppConfig().lastRefTimeFeatured1.set(refreshTime);
 
             }
             this.fragment.getListView().setPullLoadEnable(true);
