@@ -127,28 +127,28 @@ public class SecretService extends IntentService
   private void handleCommentResult(String resultString)
   {
     // The same id goes to the delayed runnable so it can refer to the notification shown here.
-    int i = (int)System.currentTimeMillis() / 1000;
+    int notificationId = (int)System.currentTimeMillis() / 1000;
     // Only the exact string "0" counts as success; null or any other value is shown as failure and
     // sends no broadcast.
     if ("0".equals(resultString))
     {
-      this.updateManager.showResult(i, true, R.string.fabu_secret_successed);
+      this.updateManager.showResult(notificationId, true, R.string.fabu_secret_successed);
       broadcastCommentSent();
     }
     else
     {
-      this.updateManager.showResult(i, false, R.string.fabu_secret_failed);
+      this.updateManager.showResult(notificationId, false, R.string.fabu_secret_failed);
     }
     // Runs after three seconds on the handler created with the service, on the thread that
     // constructed it.
-    this.handler.postDelayed(new CancelCommentNotificationRunnable(this, i), 3000L);
+    this.handler.postDelayed(new CancelCommentNotificationRunnable(this, notificationId), 3000L);
   }
 
   private void publishPosts(String content, String bgno, String imagePath, String audioPath, String audioDuration)
   {
     // One id is used for both the progress and the result notification.
-    int i = (int)System.currentTimeMillis() / 1000;
-    this.updateManager.showUploadProgress(i, getString(R.string.fabu_secret_title_tips));
+    int notificationId = (int)System.currentTimeMillis() / 1000;
+    this.updateManager.showUploadProgress(notificationId, getString(R.string.fabu_secret_title_tips));
     String result = "";
     try
     {
@@ -174,18 +174,18 @@ public class SecretService extends IntentService
     if (!TextUtils.isEmpty(result))
     {
       if ("0".equals(result))
-        this.updateManager.showResult(i, true, R.string.fabu_secret_successed);
+        this.updateManager.showResult(notificationId, true, R.string.fabu_secret_successed);
       else
       {
-        this.updateManager.showResult(i, false, R.string.fabu_secret_failed);
+        this.updateManager.showResult(notificationId, false, R.string.fabu_secret_failed);
         ThirdPartyConfig.getConfig(this, "error_code");
       }
     }
     else
     {
-      this.updateManager.showResult(i, false, R.string.fabu_secret_failed);
+      this.updateManager.showResult(notificationId, false, R.string.fabu_secret_failed);
     }
-    this.handler.postDelayed(new CancelNotificationRunnable(this, i), 3000L);
+    this.handler.postDelayed(new CancelNotificationRunnable(this, notificationId), 3000L);
   }
 
   public static void clearCallback()
