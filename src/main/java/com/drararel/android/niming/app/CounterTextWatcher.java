@@ -24,15 +24,15 @@ class CounterTextWatcher
     if (!TextUtils.isEmpty(this.activity.editText.getText()))
     {
       this.activity.rightButton.setEnabled(true);
-      int i = this.activity.editText.getText().length();
+      int length = this.activity.editText.getText().length();
       // The remaining count can go negative: a limit of 140 with 150 characters shows -10 in the
       // over-limit colour.
-      int j = this.activity.getMaxLength() - i;
-      if (j < 0)
+      int remaining = this.activity.getMaxLength() - length;
+      if (remaining < 0)
         this.activity.maxLengthText.setTextColor(Color.RED);
       else
         this.activity.maxLengthText.setTextColor(Color.WHITE);
-      this.activity.maxLengthText.setText(String.valueOf(j));
+      this.activity.maxLengthText.setText(String.valueOf(remaining));
     }
     else
     {

@@ -23,17 +23,17 @@ public class NetReceiver extends BroadcastReceiver
       // network.
       if (localNetworkInfo != null)
       {
-        boolean bool1 = localNetworkInfo.isAvailable();
-        boolean bool2 = localNetworkInfo.isConnected();
-        if (bool1 && bool2)
+        boolean available = localNetworkInfo.isAvailable();
+        boolean connected = localNetworkInfo.isConnected();
+        if (available && connected)
         {
           AppLog.debug("NetReceiver", "网络正常");
           // On reconnect the stored values are only read and logged; nothing is changed.
           SharedPreferences localSharedPreferences = paramContext.getSharedPreferences("socket", Context.MODE_PRIVATE);
-          String str1 = localSharedPreferences.getString("channel_id", "");
-          String str2 = localSharedPreferences.getString("cloud_uid", "");
+          String channelId = localSharedPreferences.getString("channel_id", "");
+          String cloudUid = localSharedPreferences.getString("cloud_uid", "");
           localSharedPreferences.getString("tempUid", "");
-          AppLog.error("NetReceiver", "channel_id:" + str1 + "cloud_uid:" + str2);
+          AppLog.error("NetReceiver", "channel_id:" + channelId + "cloud_uid:" + cloudUid);
         }
         else
         {

@@ -19,10 +19,10 @@ public class SecretReceiver extends BroadcastReceiver
     {
       // Defaults to 0 when the extra is absent; the notification with that id is cancelled after
       // the file is handed off.
-      int i = paramIntent.getIntExtra("notifyId", 0);
+      int notifyId = paramIntent.getIntExtra("notifyId", 0);
       DownloadedFileHandler.handle(paramContext, paramIntent.getStringExtra("fileName"));
       NotificationManager localNotificationManager = (NotificationManager)paramContext.getSystemService(Context.NOTIFICATION_SERVICE);
-      localNotificationManager.cancel(i);
+      localNotificationManager.cancel(notifyId);
     }
   }
 }
