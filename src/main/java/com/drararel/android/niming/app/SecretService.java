@@ -157,17 +157,17 @@ public class SecretService extends IntentService
 
       result = this.drararelApi.newContribute(content,  city,bgno,imagePath, audioPath, audioDuration).getResult();
     }
-    catch (DrararelParseException localPublishPosts)
+    catch (DrararelParseException e)
     {
-      localPublishPosts.printStackTrace();
+      e.printStackTrace();
     }
-    catch (DrararelException localPublishPosts)
+    catch (DrararelException e)
     {
-      localPublishPosts.printStackTrace();
+      e.printStackTrace();
     }
-    catch (Exception localPublishPosts)
+    catch (Exception e)
     {
-      localPublishPosts.printStackTrace();
+      e.printStackTrace();
     }
     // A failed call leaves the result empty, which is reported as failure just like any code other
     // than "0".
