@@ -220,12 +220,12 @@ public class SecretService extends IntentService
     User localUser = this.settings.loadUser();
     if (localUser != null)
     {
-      String str1 = this.favoriteDao.getWidsByStatus(Posts.FavoriteSyncStatus.DELETED);
+      String wids = this.favoriteDao.getWidsByStatus(Posts.FavoriteSyncStatus.DELETED);
       // No request is made when no rows are in DELETED state.
-      if (!TextUtils.isEmpty(str1))
+      if (!TextUtils.isEmpty(wids))
         try
         {
-          FavoriteSync localFavoriteSync = this.drararelApi.updateSyncRemoteFavorite("delete", localUser.getId(), str1);
+          FavoriteSync localFavoriteSync = this.drararelApi.updateSyncRemoteFavorite("delete", localUser.getId(), wids);
           // Only status 1 counts as success; otherwise, and on any exception, rows stay DELETED
           // and are sent again next sync.
           if ((localFavoriteSync != null) && (localFavoriteSync.getStatus() == 1))
@@ -269,11 +269,11 @@ public class SecretService extends IntentService
     User localUser = this.settings.loadUser();
     if (localUser != null)
     {
-      String str1 = this.favoriteDao.getWidsByStatus(Posts.FavoriteSyncStatus.NO_SYNC);
-      if (!TextUtils.isEmpty(str1))
+      String wids = this.favoriteDao.getWidsByStatus(Posts.FavoriteSyncStatus.NO_SYNC);
+      if (!TextUtils.isEmpty(wids))
         try
         {
-          FavoriteSync localFavoriteSync = this.drararelApi.updateSyncRemoteFavorite("add", localUser.getId(), str1);
+          FavoriteSync localFavoriteSync = this.drararelApi.updateSyncRemoteFavorite("add", localUser.getId(), wids);
           if ((localFavoriteSync != null) && (localFavoriteSync.getStatus() == 1))
           {
             long[] arrayOfLong = localFavoriteSync.getIds();
@@ -313,18 +313,18 @@ public class SecretService extends IntentService
     if (localUser != null)
     {
       // The stored version is sent so the server can answer relative to it.
-      String str1 = this.settings.favoritesVersion.getValue();
+      String storedVersion = this.settings.favoritesVersion.getValue();
       try
       {
-        CollectedList localCollectedList = this.drararelApi.collectedList(localUser.getId(), str1);
-        String str2 = localCollectedList.getVersion();
+        CollectedList localCollectedList = this.drararelApi.collectedList(localUser.getId(), storedVersion);
+        String serverVersion = localCollectedList.getVersion();
         // Saved before the lists are applied; the next call sends this version.
-        this.settings.favoritesVersion.setValue(str2);
-        Group localGroup1 = localCollectedList.getCollectedPosts();
-        Group localGroup2 = localCollectedList.getRemovedPosts();
-        if (!AppUtils.isEmpty(localGroup2))
+        this.settings.favoritesVersion.setValue(serverVersion);
+        Group collectedPosts = localCollectedList.getCollectedPosts();
+        Group removedPosts = localCollectedList.getRemovedPosts();
+        if (!AppUtils.isEmpty(removedPosts))
         {
-          Iterator localIterator2 = localGroup2.iterator();
+          Iterator localIterator2 = removedPosts.iterator();
           while (localIterator2.hasNext())
           {
             Posts localPosts3 = (Posts)localIterator2.next();
@@ -333,9 +333,9 @@ public class SecretService extends IntentService
         }
 
         StringBuilder localStringBuilder = new StringBuilder();
-        if (!AppUtils.isEmpty(localGroup1))
+        if (!AppUtils.isEmpty(collectedPosts))
         {
-          Iterator localIterator1 = localGroup1.iterator();
+          Iterator localIterator1 = collectedPosts.iterator();
           while (localIterator1.hasNext())
           {
             Posts localPosts1 = (Posts)localIterator1.next();
