@@ -330,9 +330,9 @@ public class WriteSecretActivity extends BaseWriteActivity implements View.OnCli
 
 		rootLayout.setOnResizeListener(new ScrollVisibilityListener(this));
 		cameraIcon.setOnClickListener(this);
-		atText.setOnClickListener(this);
-		topicText.setOnClickListener(this);
-		titleText.setOnClickListener(this);
+		galleryText.setOnClickListener(this);
+		takePictureText.setOnClickListener(this);
+		randomBackgroundText.setOnClickListener(this);
 		backIcon.setOnClickListener(this);
 		hintText.setOnClickListener(this);
 		wordCountText.setOnClickListener(this);
@@ -363,7 +363,7 @@ public class WriteSecretActivity extends BaseWriteActivity implements View.OnCli
 					thumbContainer.setBackgroundResource(R.drawable.shadow_background);
 				contentEdit.setTextColor(Color.WHITE);
 				cameraIcon.setImageResource(R.drawable.write_camera_large);
-				titleText.setBackgroundResource(R.drawable.shadow_background_large);
+				randomBackgroundText.setBackgroundResource(R.drawable.shadow_background_large);
 			}
 
 		} catch (Exception e) {
@@ -527,7 +527,7 @@ public class WriteSecretActivity extends BaseWriteActivity implements View.OnCli
 					contentEdit.setBackgroundResource(R.drawable.shadow_background);
 				contentEdit.setTextColor(Color.WHITE);
 				cameraIcon.setImageResource(R.drawable.write_camera_large);
-				titleText.setBackgroundResource(R.drawable.shadow_background_large);
+				randomBackgroundText.setBackgroundResource(R.drawable.shadow_background_large);
 			}
 
 		} else if (requestCode == requestCodeBase) {

@@ -36,7 +36,7 @@ public  abstract class BaseWriteActivity extends BaseActvityWithLoadDailog {
 	public ImageView cameraIcon;
 	public ImageView closeIcon;
 	public ImageView deleteIcon;
-	public TextView titleText;
+	public TextView randomBackgroundText;
 	public RelativeLayout thumbContainer;
 	public TextView thumbCountText;
 	public RelativeLayout sideContainer;
@@ -46,8 +46,8 @@ public  abstract class BaseWriteActivity extends BaseActvityWithLoadDailog {
 	public TextView sendText;
 	public SeekBar seekBar;
 	public LinearLayout voiceBar;
-	public TextView atText;
-	public TextView topicText;
+	public TextView galleryText;
+	public TextView takePictureText;
 	public ImageView faceIcon;
 	public ImageView backIcon;
 	public RelativeLayout bottomContainer;
@@ -99,7 +99,7 @@ public  abstract class BaseWriteActivity extends BaseActvityWithLoadDailog {
 		cameraIcon = (ImageView) findViewById(R.id.btn_pick_image);
 		closeIcon = (ImageView) findViewById(R.id.close_icon);
 		deleteIcon = (ImageView) findViewById(R.id.delete_icon);
-		titleText = (TextView) findViewById(R.id.btn_random);
+		randomBackgroundText = (TextView) findViewById(R.id.btn_random);
 		thumbContainer = (RelativeLayout) findViewById(R.id.thumb_container);
 		// Square container, screenWidth by screenWidth. The params are changed in place, so they
 		// apply on the next layout pass.
@@ -114,8 +114,8 @@ public  abstract class BaseWriteActivity extends BaseActvityWithLoadDailog {
 		sendText = (TextView) findViewById(R.id.btn_write);
 		seekBar = (SeekBar) findViewById(R.id.seekbar);
 		voiceBar = (LinearLayout) findViewById(R.id.tab_bar);
-		atText = (TextView) findViewById(R.id.btn_pick_from_gallery);
-		topicText = (TextView) findViewById(R.id.btn_take_picture);
+		galleryText = (TextView) findViewById(R.id.btn_pick_from_gallery);
+		takePictureText = (TextView) findViewById(R.id.btn_take_picture);
 		faceIcon = (ImageView) findViewById(R.id.face_icon);
 		backIcon = (ImageView) findViewById(R.id.btn_back);
 		bottomContainer = (RelativeLayout) findViewById(R.id.bottom_container);
