@@ -68,11 +68,11 @@ public abstract class BaseEditActivity extends BaseActvityWithLoadDailog {
 			// Puts the cursor after the text. For "hello" the selection is 5.
 			editText.setSelection(initialText.length());
 		}
-		String titleText2 = getTitleText();
+		String title = getTitleText();
 		// The default getTitleText returns "", so the title keeps its layout text unless a
 		// subclass overrides it.
-		if (!TextUtils.isEmpty(titleText2)) {
-			titleText.setText(titleText2);
+		if (!TextUtils.isEmpty(title)) {
+			titleText.setText(title);
 			titleText.setBackgroundResource(R.drawable.title_edit);
 		}
 		String hint = getHint();

@@ -58,14 +58,14 @@ public class LoadableListActivityWithViewAndHeader extends BaseActvityWithLoadDa
   public void onContentChanged()
   {
     super.onContentChanged();
-    View localView = findViewById(R.id.empty);
+    View emptyView = findViewById(R.id.empty);
     this.listView = ((XListView)findViewById(R.id.list));
     // The layout must contain an XListView with id R.id.list; none of the later setup can work
     // without it.
     if (this.listView == null)
       throw new RuntimeException("Your content must have a ListView whose id attribute is 'android.R.id.list'");
-    if (localView != null)
-      this.listView.setEmptyView(localView);
+    if (emptyView != null)
+      this.listView.setEmptyView(emptyView);
     this.listView.setXListViewListener(this);
     this.listView.setOnItemClickListener(this.itemClickListener);
     // Re-attach the adapter when the content view is replaced after the first load

@@ -101,9 +101,9 @@ public class SecretApplication extends Application
     this.favoriteDao = new LocalPostsDataManager(this);
     this.updateManager = new DownloadNotifier(this);
 
-    List localList = this.cookieStore.getCookies();
+    List cookies = this.cookieStore.getCookies();
     // No stored cookies means no session, so the saved user id is cleared.
-    if ((localList == null) || (localList.isEmpty()))
+    if ((cookies == null) || (cookies.isEmpty()))
     {
       this.settings.userId.setValue("");
     }
