@@ -35,7 +35,7 @@ public class SecretApplication extends Application
   private ArrayList<Activity> activities;
   private LocalPostsDataManager favoriteDao;
   public ArrayList pendingList = null;
-  private SecretServiceConnection listener = new SecretServiceConnection(this);
+  private SecretServiceConnection serviceConnection = new SecretServiceConnection(this);
   private AppPreferences settings;
   private DownloadNotifier updateManager;
 
