@@ -25,8 +25,8 @@ final class ReportThread extends Thread {
 	}
 
 	public void run() {
-		// Runs on the report thread. It needs userSession set and a loaded user to read the id.
-		User user = ServerExceptionReporter.userSession.loadUser();
+		// Runs on the report thread. It needs preferences set and a loaded user to read the id.
+		User user = ServerExceptionReporter.preferences.loadUser();
 		
 		// Lowers the priority so reporting does not compete with UI work.
 		android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
@@ -64,7 +64,7 @@ final class ReportThread extends Thread {
 		
 		try {
 			// Any exception here ends the thread silently.
-			ServerExceptionReporter.app.loadReportData("GET","http://log.app-reports.example/report/"+errorTypeStr, null, params);
+			ServerExceptionReporter.drararelApi.loadReportData("GET","http://log.app-reports.example/report/"+errorTypeStr, null, params);
 		} catch (Exception e) {  // report failures are ignored
 		}
 	}

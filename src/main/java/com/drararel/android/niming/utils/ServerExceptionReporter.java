@@ -13,8 +13,8 @@ import com.umeng.analytics.MobclickAgent;
 public class ServerExceptionReporter {
 
 	private static Context context;
-	static AppPreferences userSession;
-	static Drararel app;
+	static AppPreferences preferences;
+	static Drararel drararelApi;
 
 	//上报http请求错误信息
 	public static void reportHttpError(String requestUrl, String msg, String httpProtocolParams) {
