@@ -118,9 +118,9 @@ public abstract class BaseEditActivity extends BaseActvityWithLoadDailog {
 		initRightButton();
 		initData(savedInstanceState);
 		initViews();
-		if (getAppContainer().isFirstEnterWrite.getValue()) {
+		if (getAppPreferences().isFirstEnterWrite.getValue()) {
 			DialogUtils.showFullWidthDialog(this);
-			getAppContainer().isFirstEnterWrite.setValue(false);
+			getAppPreferences().isFirstEnterWrite.setValue(false);
 		}
 	}
 

@@ -123,7 +123,7 @@ public class BaseRunningForegroundActivity extends FragmentActivity {
 		return asyncDrararel;
 	}
 
-	public AppPreferences getAppContainer() {
+	public AppPreferences getAppPreferences() {
 		return appPreferences;
 	}
 
@@ -141,7 +141,7 @@ public class BaseRunningForegroundActivity extends FragmentActivity {
 		// Only a loaded user with a stored password is prompted.
 		if (loadUser != null && !TextUtils.isEmpty(loadUser.getPassword())) {
 			BaseRunningForegroundActivity.startWithLock(this,
-					getAppContainer(), 16,
+					getAppPreferences(), 16,
 					null);
 		}
 	}

@@ -212,9 +212,9 @@ public  abstract class BaseWriteActivity extends BaseActvityWithLoadDailog {
 		showVoiceButton(isDarkTheme());
 		initData(savedInstanceState);
 		setupListeners();
-		if (getAppContainer().isFirstEnterWrite.getValue()) {
+		if (getAppPreferences().isFirstEnterWrite.getValue()) {
 			DialogUtils.showFullWidthDialog(this);
-			getAppContainer().isFirstEnterWrite.setValue(false);
+			getAppPreferences().isFirstEnterWrite.setValue(false);
 		}
 	}
 }
