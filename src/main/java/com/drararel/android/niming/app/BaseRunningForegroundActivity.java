@@ -127,7 +127,7 @@ public class BaseRunningForegroundActivity extends FragmentActivity {
 		return appPreferences;
 	}
 
-	public LocalPostsDataManager getAppServices() {
+	public LocalPostsDataManager getLocalPostsData() {
 		return this.localPostsData;
 	}
 
