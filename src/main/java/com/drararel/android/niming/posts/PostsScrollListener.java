@@ -22,13 +22,13 @@ class PostsScrollListener implements AbsListView.OnScrollListener {
     }
 
     @Override
-    public void onScrollStateChanged(AbsListView paramAbsListView,
-                                     int paramInt) {
+    public void onScrollStateChanged(AbsListView listView,
+                                     int scrollState) {
         // Acts only once scrolling has stopped and an adapter exists.
-        if ((paramInt != SCROLL_STATE_IDLE) || (paramAbsListView == null)
+        if ((scrollState != SCROLL_STATE_IDLE) || (listView == null)
                 || (this.fragment.postsAdapter == null))
             return;
-        if (paramAbsListView.getFirstVisiblePosition() == fragment.postsAdapter
+        if (listView.getFirstVisiblePosition() == fragment.postsAdapter
                 .getPlayingPosition())
             return;
 
