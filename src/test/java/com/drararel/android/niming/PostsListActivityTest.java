@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ListView;
@@ -31,6 +34,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -186,6 +191,28 @@ public class PostsListActivityTest extends AppTestBase {
 				shown += row.findViewById(card).getVisibility() == View.VISIBLE ? 1 : 0;
 			assertEquals(1, shown);
 		}
+	}
+
+	@Test
+	public void anUpdateCardWhoseCheckFailsSaysItTimedOut() throws Exception {
+		api().newContribute("mine", "", "0", null, null, null);
+		PostsListActivity activity = launch();
+		ListView list = listOf(activity, 0);
+		PostsListAdapter adapter = ((BasePostsFragment) activity.pagerAdapter.getItem(0)).getPostsAdapter();
+		NiMingPosts card = new NiMingPosts();
+		card.setPostsType(1);
+		card.setTag1_type(1);
+		card.setTag1_content("107");
+		List<NiMingPosts> cards = new ArrayList<NiMingPosts>();
+		cards.add(card);
+		adapter.setPosts(cards);
+		// The guidance screen leaves the check on Wi-Fi only.
+		ConnectivityManager connectivity = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+		shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+				ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+		server.failNext("update/latest");
+		adapter.getView(0, null, list).findViewById(R.id.holder_praise_button2).performClick();
+		waitFor(() -> activity.getString(R.string.time_out).equals(ShadowToast.getTextOfLatestToast()));
 	}
 
 	@Test
