@@ -163,8 +163,8 @@ public class AsyncImageView extends ImageView implements ImageLoadCallback {
 					showDrawable(resource, false);
 					setCurrentState(LOAD_FINISHED);
 					if (imageListener != null) {
-						// A memory-cache hit reports through onLoadComplete with true, the same
-						// call onLoadComplete makes after a successful load.
+						// A memory-cache hit reports through imageListener.onLoadComplete with true,
+						// the same call this view's onLoadComplete makes after a successful load.
 						imageListener.onLoadComplete(imageUri, true);
 					}
 					return;

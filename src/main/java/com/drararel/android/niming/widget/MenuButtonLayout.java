@@ -129,18 +129,18 @@ public class MenuButtonLayout
      * @param pivotXRate : X pivot percent
      * @param pivotYRate : Y pivot percent
      * @param whichBar   : which bar button
-     * @param isShow     : show button?
+     * @param hideButtons : hide the item buttons when this item's animation ends?
      * @return : Animation
      */
     protected Animation createRotateAnimation(float toDegrees, float pivotXRate, float pivotYRate, int whichBar,
-                                              boolean isShow) {
+                                              boolean hideButtons) {
         // The pivot is a fraction of this view's own size. fillAfter keeps the end angle after the
         // animation. whichBar -1 marks the menu button itself rather than an item.
         rotateAnimation = new RotateAnimation(0f, toDegrees,
                 Animation.RELATIVE_TO_SELF, pivotXRate,
                 Animation.RELATIVE_TO_SELF, pivotYRate);
         rotateAnimation.setFillAfter(true);
-        rotateAnimation.setAnimationListener(new MenuItemAnimationListener(this, whichBar, isShow));
+        rotateAnimation.setAnimationListener(new MenuItemAnimationListener(this, whichBar, hideButtons));
         rotateAnimation.setDuration(300);
         return rotateAnimation;
     }
@@ -268,7 +268,7 @@ public class MenuButtonLayout
 
             // Gives 80 for item 0 and 130 for item 1.
             menuItems[i].spacing = 80 + (i * 50);
-            // One and a half turns. The listener receives item index i with isShow true.
+            // One and a half turns. The listener receives item index i with hideButtons true.
             menuItems[i].showAnimation = createRotateAnimation(540, 0.5f, 0.45f, i, true);
 
 
