@@ -5,13 +5,13 @@ import android.os.AsyncTask;
 import com.drararel.android.niming.types.MessageResult;
 import com.drararel.android.niming.utils.AppLog;
 
-class RegistSendMessageTask extends AsyncTask<String, Integer, MessageResult>  {
+class RegistPushInfoTask extends AsyncTask<String, Integer, MessageResult>  {
 	
 	final RegistActivity activity;
 	
 	MessageResult result = null;
 	
-	RegistSendMessageTask(RegistActivity activity) {
+	RegistPushInfoTask(RegistActivity activity) {
 		this.activity = activity;
 	}
 	

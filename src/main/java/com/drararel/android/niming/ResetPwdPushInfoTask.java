@@ -9,12 +9,12 @@ import com.drararel.android.niming.utils.AppLog;
  * Sends three string params through sendMessageToBaidu in the background. The outcome is only
  * logged and never shown to the user.
  */
-class ResetPwdSendMessageTask extends AsyncTask<String, Void, MessageResult> {
+class ResetPwdPushInfoTask extends AsyncTask<String, Void, MessageResult> {
 
 	final ResetPwdActivity activity;
 	MessageResult result = null;
 
-	ResetPwdSendMessageTask(ResetPwdActivity activity) {
+	ResetPwdPushInfoTask(ResetPwdActivity activity) {
 		this.activity = activity;
 	}
 
