@@ -5,22 +5,22 @@ import android.view.View;
 import com.umeng.analytics.MobclickAgent;
 
 /**
- * Opens the item menu for one comment row. The adapter passes the comment's tid.
+ * Opens the item menu for one comment row. The adapter passes the comment's cid.
  */
 class CommentMenuClickListener implements View.OnClickListener {
 	final PostDetailActivity activity;
-	private boolean anonymous;
+	private boolean isOwnComment;
 	private String commentId;
 
 	public CommentMenuClickListener(PostDetailActivity paramPostDetailActivity,
 			String paramString, boolean paramBoolean) {
 		this.activity = paramPostDetailActivity;
 		this.commentId = paramString;
-		this.anonymous = paramBoolean;
+		this.isOwnComment = paramBoolean;
 	}
 
 	public void onClick(View paramView) {
 		MobclickAgent.onEvent(this.activity, "评论", "正文-评论点击");
-		activity.showItemMenu(commentId, anonymous);
+		activity.showItemMenu(commentId, isOwnComment);
 	}
 }

@@ -6,7 +6,8 @@ import com.drararel.android.niming.types.MessageResult;
 import com.drararel.android.niming.utils.AppLog;
 
 /**
- * Sends a message through activity.drararel in the background and only logs the outcome.
+ * Uploads the push channel ids (uid, channel_id, cloud_uid) through activity.drararel's
+ * sendMessageToBaidu in the background and only logs the outcome.
  */
 class GuidancePushInfoTask extends AsyncTask<String, String, MessageResult> {
 
