@@ -1081,9 +1081,9 @@ public class Drararel {
 				new ResultHeaderParser());
 	}
 
-	public MessageResult deleteComment(String tid) {
+	public MessageResult deleteComment(String cid) {
 		HttpPost post = createHttpPostWithPublicParameters(DRARAREL_API_URL + "comment/delete",
-				new BasicNameValuePair("cid",tid));
+				new BasicNameValuePair("cid",cid));
 		return (MessageResult) mHttpApi.execute(post,
 				new HeaderListParser());
 	}
