@@ -22,16 +22,16 @@ import java.util.List;
 class CommentAdapter extends BaseListAdapter {
 	final PostDetailActivity activity;
 
-	public CommentAdapter(PostDetailActivity paramPostDetailActivity,
-			Context paramContext) {
-		super(paramContext);
-		this.activity = paramPostDetailActivity;
-		paramPostDetailActivity.items = new ArrayList();
+	public CommentAdapter(PostDetailActivity activity,
+			Context context) {
+		super(context);
+		this.activity = activity;
+		activity.items = new ArrayList();
 	}
 
-	public void appendItems(List paramList) {
-		if (paramList != null) {
-			this.activity.items.addAll(paramList);
+	public void appendItems(List comments) {
+		if (comments != null) {
+			this.activity.items.addAll(comments);
 			
 		}
 		// Notifies even when the list is null, so callers can use this just to redraw.
@@ -42,19 +42,19 @@ class CommentAdapter extends BaseListAdapter {
 		return this.activity.items.size();
 	}
 
-	public Object getItem(int paramInt) {
-		return this.activity.items.get(paramInt);
+	public Object getItem(int position) {
+		return this.activity.items.get(position);
 	}
 
-	public long getItemId(int paramInt) {
-		return paramInt;
+	public long getItemId(int position) {
+		return position;
 	}
 
-	public void replaceItems(List paramList) {
-		if (paramList != null) {
+	public void replaceItems(List comments) {
+		if (comments != null) {
 			this.activity.items.clear();
 			this.activity.items = new ArrayList();
-			this.activity.items.addAll(paramList);
+			this.activity.items.addAll(comments);
 		}
 		notifyDataSetChanged();
 	}
@@ -62,45 +62,45 @@ class CommentAdapter extends BaseListAdapter {
 	/**
 	 * Binds one comment row, reusing a recycled view's holder when one is passed in.
 	 */
-	public View getView(int paramInt, View paramView, ViewGroup paramViewGroup) {
-		CommentViewHolder localCommentViewHolder;
-		if (paramView == null) {
-			localCommentViewHolder = new CommentViewHolder();
-			paramView = View.inflate(this.activity.getApplicationContext(), R.layout.comment_item, null);
-			localCommentViewHolder.avatar = ((AsyncImageView) paramView.findViewById(R.id.avatar));
-			localCommentViewHolder.nameView = ((TextView) paramView.findViewById(R.id.nickname));
-			localCommentViewHolder.timeView = ((TextView) paramView.findViewById(R.id.publish_time));
-			localCommentViewHolder.contentView = ((TextView) paramView.findViewById(R.id.content));
-			localCommentViewHolder.praiseCountView = ((TextView) paramView.findViewById(R.id.praise_count));
-			localCommentViewHolder.praiseIcon = ((ImageView) paramView.findViewById(R.id.praise_icon));
-			localCommentViewHolder.replyIcon = ((ImageView) paramView.findViewById(R.id.comment_icon));
-			localCommentViewHolder.replyCountIcon = ((ImageView) paramView.findViewById(R.id.comment_count_icon));
-			localCommentViewHolder.tagLayout = ((LinearLayout) paramView.findViewById(R.id.comment_tagLayout));
-			localCommentViewHolder.replyLayout = ((LinearLayout) paramView.findViewById(R.id.item));
-			paramView.setTag(localCommentViewHolder);
+	public View getView(int position, View convertView, ViewGroup parent) {
+		CommentViewHolder holder;
+		if (convertView == null) {
+			holder = new CommentViewHolder();
+			convertView = View.inflate(this.activity.getApplicationContext(), R.layout.comment_item, null);
+			holder.avatar = ((AsyncImageView) convertView.findViewById(R.id.avatar));
+			holder.nameView = ((TextView) convertView.findViewById(R.id.nickname));
+			holder.timeView = ((TextView) convertView.findViewById(R.id.publish_time));
+			holder.contentView = ((TextView) convertView.findViewById(R.id.content));
+			holder.praiseCountView = ((TextView) convertView.findViewById(R.id.praise_count));
+			holder.praiseIcon = ((ImageView) convertView.findViewById(R.id.praise_icon));
+			holder.replyIcon = ((ImageView) convertView.findViewById(R.id.comment_icon));
+			holder.replyCountIcon = ((ImageView) convertView.findViewById(R.id.comment_count_icon));
+			holder.tagLayout = ((LinearLayout) convertView.findViewById(R.id.comment_tagLayout));
+			holder.replyLayout = ((LinearLayout) convertView.findViewById(R.id.item));
+			convertView.setTag(holder);
 		} else {
-			localCommentViewHolder = (CommentViewHolder) paramView.getTag();
+			holder = (CommentViewHolder) convertView.getTag();
 		}
-		Comment localComment = (Comment) this.activity.items.get(paramInt);
+		Comment comment = (Comment) this.activity.items.get(position);
 		// The activity gets a callback for every row that is bound, not just once per list.
-		this.activity.updateBottomBar(paramInt, localComment);
-		localCommentViewHolder.avatar.setAsyncCacheImage(localComment.getAvatarUrl(), R.drawable.user_avatar_default);
+		this.activity.updateBottomBar(position, comment);
+		holder.avatar.setAsyncCacheImage(comment.getAvatarUrl(), R.drawable.user_avatar_default);
 
-		localCommentViewHolder.nameView.setText(localComment.getNickname());
-		localCommentViewHolder.contentView.setText(localComment.getContent());
+		holder.nameView.setText(comment.getNickname());
+		holder.contentView.setText(comment.getContent());
 		// getDelAble() must not be null here, since equals is called on it.
-		boolean deletable = localComment.getDelAble().equals("1");
-		localCommentViewHolder.replyLayout.setOnClickListener(new CommentMenuClickListener(this.activity, localComment.getCid(), deletable));
+		boolean deletable = comment.getDelAble().equals("1");
+		holder.replyLayout.setOnClickListener(new CommentMenuClickListener(this.activity, comment.getCid(), deletable));
 		
 		int praiseCount = 0;
 		// If the praise count does not parse, praiseCount stays 0, so the else branch below sets the text to
 		// a blank.
 		try {
-			praiseCount = Integer.parseInt(localComment.getPraiseCount());
-		} catch (Exception localException) {
-			localException.printStackTrace();
-			localCommentViewHolder.praiseCountView.setText("");
-			localCommentViewHolder.replyCountIcon.setVisibility(View.GONE);
+			praiseCount = Integer.parseInt(comment.getPraiseCount());
+		} catch (Exception e) {
+			e.printStackTrace();
+			holder.praiseCountView.setText("");
+			holder.replyCountIcon.setVisibility(View.GONE);
 		}
 
 		if (praiseCount > 0) {
@@ -114,46 +114,46 @@ class CommentAdapter extends BaseListAdapter {
 					 s = String.valueOf(hundreds/10) + "." + String.valueOf(hundreds % 10) + "k";   
 			}
 
-			localCommentViewHolder.replyIcon.setVisibility(View.VISIBLE);
-			localCommentViewHolder.replyCountIcon.setVisibility(View.VISIBLE);
-			localCommentViewHolder.praiseCountView.setText(s);
+			holder.replyIcon.setVisibility(View.VISIBLE);
+			holder.replyCountIcon.setVisibility(View.VISIBLE);
+			holder.praiseCountView.setText(s);
 		} else {
-			localCommentViewHolder.replyCountIcon.setVisibility(View.GONE);
-			localCommentViewHolder.replyIcon.setVisibility(View.GONE);
-			localCommentViewHolder.praiseCountView.setText(" ");
+			holder.replyCountIcon.setVisibility(View.GONE);
+			holder.replyIcon.setVisibility(View.GONE);
+			holder.praiseCountView.setText(" ");
 
 		}
 		// If the time does not parse, timeView is not updated.
 		try {
 
-			AppLog.error("budejiejie", "comment.getCtime():" + localComment.getCtime());
-			long time = DateParser.parseDateTime(localComment.getCtime());
+			AppLog.error("budejiejie", "comment.getCtime():" + comment.getCtime());
+			long time = DateParser.parseDateTime(comment.getCtime());
 			AppLog.error("budejiejie", "time:" + time);
 			String str = TimeFormatter.formatPublishTime(time);
 			AppLog.error("budejiejie", "timeStr:" + str);
-			localCommentViewHolder.timeView.setText(str);
-		} catch (Exception localException) {
-			localException.printStackTrace();
+			holder.timeView.setText(str);
+		} catch (Exception e) {
+			e.printStackTrace();
 		}
 
-		String isDo = localComment.getIsDo();
+		String isDo = comment.getIsDo();
 
 		// Any isDo value other than "0" or "1" leaves the icon as it was.
 		if ("0".equals(isDo))
-			localCommentViewHolder.praiseIcon.setImageResource(R.drawable.small_icon_praise);
+			holder.praiseIcon.setImageResource(R.drawable.small_icon_praise);
 		else if ("1".equals(isDo)) {
-			localCommentViewHolder.praiseIcon.setImageResource(R.drawable.small_icon_praised);
+			holder.praiseIcon.setImageResource(R.drawable.small_icon_praised);
 		}
-		if ("0".equals(localComment.getIsOwner())) {
-			localCommentViewHolder.nameView.setTextColor(this.activity.getResources().getColor(R.color.common_text_red));
-			localCommentViewHolder.tagLayout.setVisibility(View.VISIBLE);
+		if ("0".equals(comment.getIsOwner())) {
+			holder.nameView.setTextColor(this.activity.getResources().getColor(R.color.common_text_red));
+			holder.tagLayout.setVisibility(View.VISIBLE);
 		} else {
-			localCommentViewHolder.nameView.setTextColor(this.activity.getResources().getColor(R.color.common_text_green));
-			localCommentViewHolder.tagLayout.setVisibility(View.GONE);
+			holder.nameView.setTextColor(this.activity.getResources().getColor(R.color.common_text_green));
+			holder.tagLayout.setVisibility(View.GONE);
 		}
 		// The listener takes the raw praise string as its starting count.
-		localCommentViewHolder.praiseIcon.setOnClickListener(new CommentPraiseClickListener(this.activity, localComment.getPraiseCount(), localComment, localCommentViewHolder.praiseIcon, localCommentViewHolder.praiseCountView));
+		holder.praiseIcon.setOnClickListener(new CommentPraiseClickListener(this.activity, comment.getPraiseCount(), comment, holder.praiseIcon, holder.praiseCountView));
 
-		return paramView;
+		return convertView;
 	}
 }
