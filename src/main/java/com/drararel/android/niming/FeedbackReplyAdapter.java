@@ -25,11 +25,11 @@ public class FeedbackReplyAdapter extends BaseAdapter {
 	private LayoutInflater inflater;
 	final FeedbackActivity activity;
 
-	public FeedbackReplyAdapter(FeedbackActivity paramFeedbackActivity,
-			Context paramContext) {
+	public FeedbackReplyAdapter(FeedbackActivity activity,
+			Context context) {
 		super();
-		this.activity = paramFeedbackActivity;
-		this.context = paramContext;
+		this.activity = activity;
+		this.context = context;
 		this.inflater = LayoutInflater.from(this.context);
 	}
 
@@ -39,44 +39,44 @@ public class FeedbackReplyAdapter extends BaseAdapter {
 	 */
 	@Override
 	public int getCount() {
-		List<Reply> localList = this.activity.conversation.getReplyList();
-		if (localList == null) {
+		List<Reply> replies = this.activity.conversation.getReplyList();
+		if (replies == null) {
 			return 1;
 		} else {
-			return localList.size() + 1;
+			return replies.size() + 1;
 		}
 	}
 
 	@Override
-	public Object getItem(int paramInt) {
-		return paramInt == 0 ? null : this.activity.conversation.getReplyList().get(paramInt - 1);
+	public Object getItem(int position) {
+		return position == 0 ? null : this.activity.conversation.getReplyList().get(position - 1);
 	}
 
 	@Override
-	public long getItemId(int paramInt) {
-		return paramInt;
+	public long getItemId(int position) {
+		return position;
 	}
 
 	@Override
-	public View getView(int paramInt, View paramView, ViewGroup paramViewGroup) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 		ReplyViewHolder holder;
 		// Rows are recycled. The holder caches both TextViews so findViewById runs only once per
 		// inflated view.
-		if (paramView == null) {
-			paramView = this.inflater.inflate(R.layout.feedback_list_item, null);
+		if (convertView == null) {
+			convertView = this.inflater.inflate(R.layout.feedback_list_item, null);
 			holder = new ReplyViewHolder(this);
-			holder.timeView = (TextView) paramView
+			holder.timeView = (TextView) convertView
 					.findViewById(R.id.feedback_item_time);
-			holder.contentView = (TextView) paramView
+			holder.contentView = (TextView) convertView
 					.findViewById(R.id.feedback_item_content);
-			paramView.setTag(holder);
+			convertView.setTag(holder);
 		} else {
-			holder = (ReplyViewHolder) paramView.getTag();
+			holder = (ReplyViewHolder) convertView.getTag();
 		}
 
 		// The default reply is left-aligned like a developer reply. Its time is the stored first
 		// feedback use, or the current time when nothing was saved (0).
-		if (paramInt == 0) {
+		if (position == 0) {
 			// Params are rebuilt on every bind so a recycled row cannot keep a rule from its
 			// previous side.
 			RelativeLayout.LayoutParams param = new RelativeLayout.LayoutParams(
@@ -100,13 +100,13 @@ public class FeedbackReplyAdapter extends BaseAdapter {
 		} else {
 			// Offset by one for the default row. Developer replies sit on the left and the user's
 			// own on the right, each with an 8dp margin on that side.
-			Reply localReply = this.activity.conversation
-					.getReplyList().get(paramInt - 1);
+			Reply reply = this.activity.conversation
+					.getReplyList().get(position - 1);
 
 			RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
 					RelativeLayout.LayoutParams.WRAP_CONTENT,
 					RelativeLayout.LayoutParams.WRAP_CONTENT);
-			if ((localReply instanceof DevReply)) {
+			if ((reply instanceof DevReply)) {
 				layoutParams.leftMargin = NetworkUtils.dipToPx(this.context, 8);
 				layoutParams
 						.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
@@ -119,9 +119,9 @@ public class FeedbackReplyAdapter extends BaseAdapter {
 				 holder.contentView.setBackgroundResource(R.drawable.relpay_bg_right);
 			}
 			holder.timeView.setText(new SimpleDateFormat(
-					"yyyy-MM-dd HH:mm:ss").format(localReply.getDatetime()));
-			holder.contentView.setText(localReply.getContent());
+					"yyyy-MM-dd HH:mm:ss").format(reply.getDatetime()));
+			holder.contentView.setText(reply.getContent());
 		}
-		return paramView;
+		return convertView;
 	}
 }
