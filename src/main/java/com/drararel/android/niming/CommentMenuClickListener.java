@@ -12,14 +12,14 @@ class CommentMenuClickListener implements View.OnClickListener {
 	private boolean isOwnComment;
 	private String commentId;
 
-	public CommentMenuClickListener(PostDetailActivity paramPostDetailActivity,
-			String paramString, boolean paramBoolean) {
-		this.activity = paramPostDetailActivity;
-		this.commentId = paramString;
-		this.isOwnComment = paramBoolean;
+	public CommentMenuClickListener(PostDetailActivity activity,
+			String commentId, boolean isOwnComment) {
+		this.activity = activity;
+		this.commentId = commentId;
+		this.isOwnComment = isOwnComment;
 	}
 
-	public void onClick(View paramView) {
+	public void onClick(View view) {
 		MobclickAgent.onEvent(this.activity, "评论", "正文-评论点击");
 		activity.showItemMenu(commentId, isOwnComment);
 	}

@@ -29,12 +29,12 @@ class CommentPraiseClickListener implements View.OnClickListener {
       // The constructor's string parameter is parsed as the starting count. If it does not parse,
       // the count starts at 0.
       this.praiseCount = Integer.parseInt(this.praiseCountText);
-    } catch (Exception localException) {
-      localException.printStackTrace();
+    } catch (Exception e) {
+      e.printStackTrace();
     }
   }
 
-  public void onClick(View paramView) {
+  public void onClick(View view) {
     MobclickAgent.onEvent(this.activity, "正文", "评论-赞");
     // isDo is read once, so flipping it in the first branch does not also run the second one.
     String str = this.comment.getIsDo();

@@ -13,11 +13,11 @@ import com.umeng.analytics.MobclickAgent;
 class CommentSendListener implements View.OnClickListener {
   final PostDetailActivity activity;
 
-  CommentSendListener(PostDetailActivity paramPostDetailActivity) {
-    activity = paramPostDetailActivity;
+  CommentSendListener(PostDetailActivity activity) {
+    this.activity = activity;
   }
 
-  public void onClick(View paramView) {
+  public void onClick(View view) {
     String text = activity.commentEdit.getText().toString();
     // Whitespace is removed and the text trimmed before validation, so the check and the submit
     // see the same string.

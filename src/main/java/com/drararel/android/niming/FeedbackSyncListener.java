@@ -12,9 +12,9 @@ import java.util.List;
 class FeedbackSyncListener implements Conversation.SyncListener {
 	final FeedbackActivity activity;
 
-	FeedbackSyncListener(FeedbackActivity paramFeedbackActivity) {
+	FeedbackSyncListener(FeedbackActivity activity) {
 		super();
-		this.activity = paramFeedbackActivity;
+		this.activity = activity;
 	}
 
 	@Override

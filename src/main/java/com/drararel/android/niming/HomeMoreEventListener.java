@@ -10,12 +10,12 @@ import com.umeng.analytics.MobclickAgent;
 class HomeMoreEventListener implements View.OnClickListener {
 	final PostsListActivity activity;
 
-	HomeMoreEventListener(PostsListActivity paramPostsListActivity) {
-		activity = paramPostsListActivity;
+	HomeMoreEventListener(PostsListActivity activity) {
+		this.activity = activity;
 	}
 
     @Override
-	public void onClick(View paramView) {
+	public void onClick(View view) {
 		MobclickAgent.onEvent(activity, "主页", "更多");
 	}
 }

@@ -14,8 +14,8 @@ class LoadPostDetailTask extends AsyncTask {
 	final PostsListActivity activity;
 	PostDetailResult detail = null;
 
-	LoadPostDetailTask(PostsListActivity paramPostsListActivity) {
-		activity = paramPostsListActivity;
+	LoadPostDetailTask(PostsListActivity activity) {
+		this.activity = activity;
 	}
 
 	protected PostDetailResult loadDetail(String[] params) {
@@ -23,8 +23,8 @@ class LoadPostDetailTask extends AsyncTask {
 			// params[0] is the post id. Errors are swallowed and leave the result null, so nothing
 			// opens.
 			this.detail = activity.apiClient.getPostDetail(params[0]);
-		} catch (Exception localException) {
-			localException.printStackTrace();
+		} catch (Exception e) {
+			e.printStackTrace();
 		}
 		return this.detail;
 	}
@@ -34,10 +34,10 @@ class LoadPostDetailTask extends AsyncTask {
 			AppLog.info("PostsListActivity", t.toString());
 			if ("0".equals(t.getStatus())) {
 				NiMingPosts posts = t.getPost();
-				Intent localIntent = new Intent(activity, PostDetailActivity.class);
-				localIntent.putExtra("post", posts);
-				localIntent.putExtra("post_id", posts.getTid());
-				activity.startActivity(localIntent);
+				Intent intent = new Intent(activity, PostDetailActivity.class);
+				intent.putExtra("post", posts);
+				intent.putExtra("post_id", posts.getTid());
+				activity.startActivity(intent);
 			}
 		}
 	}
@@ -48,8 +48,8 @@ class LoadPostDetailTask extends AsyncTask {
 	}
 
     @Override
-	protected void onPostExecute(Object paramObject) {
-		openDetail((PostDetailResult) paramObject);
+	protected void onPostExecute(Object result) {
+		openDetail((PostDetailResult) result);
 	}
 
     @Override

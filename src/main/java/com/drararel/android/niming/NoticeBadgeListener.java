@@ -11,8 +11,8 @@ import com.drararel.android.niming.utils.AppLog;
 class NoticeBadgeListener implements CountListener {
 	final PostsListActivity activity;
 
-	NoticeBadgeListener(PostsListActivity paramPostsListActivity) {
-		activity = paramPostsListActivity;
+	NoticeBadgeListener(PostsListActivity activity) {
+		this.activity = activity;
 	}
 
     @Override

@@ -11,14 +11,14 @@ import com.umeng.analytics.MobclickAgent;
 class NoticeClickListener implements View.OnClickListener {
 	final PostsListActivity activity;
 
-	NoticeClickListener(PostsListActivity paramPostsListActivity) {
-		activity = paramPostsListActivity;
+	NoticeClickListener(PostsListActivity activity) {
+		this.activity = activity;
 	}
 
-	public void onClick(View paramView) {
+	public void onClick(View view) {
 		MobclickAgent.onEvent(activity, "主页", "提醒");
-		Intent localIntent = new Intent(activity, NoticesActivity.class);
-		activity.startActivityForResult(localIntent, 0);
+		Intent intent = new Intent(activity, NoticesActivity.class);
+		activity.startActivityForResult(intent, 0);
 		activity.titleView.setVisibility(View.GONE);
 	}
 }
