@@ -8,8 +8,8 @@ import com.drararel.android.niming.widget.XListViewListener;
 class PostDetailLoadMoreListener implements XListViewListener {
 	final PostDetailActivity activity;
 
-	PostDetailLoadMoreListener(PostDetailActivity paramPostDetailActivity) {
-		activity = paramPostDetailActivity;
+	PostDetailLoadMoreListener(PostDetailActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -10,19 +10,19 @@ import com.umeng.analytics.MobclickAgent;
 class PostItemListener implements PostActionCallback {
 	final PostsListActivity activity;
 
-	PostItemListener(PostsListActivity paramPostsListActivity) {
-		activity = paramPostsListActivity;
+	PostItemListener(PostsListActivity activity) {
+		this.activity = activity;
 	}
 
     @Override
-	public void onCommentClicked(NiMingPosts paramNiMingPosts) {
+	public void onCommentClicked(NiMingPosts post) {
 		MobclickAgent.onEvent(activity, "comment_label");
-		this.activity.openPostDetail(paramNiMingPosts, paramNiMingPosts.getTid(), true);
+		this.activity.openPostDetail(post, post.getTid(), true);
 	}
 
     @Override
-	public void onDetailClicked(NiMingPosts paramNiMingPosts) {
+	public void onDetailClicked(NiMingPosts post) {
 		MobclickAgent.onEvent(activity.getApplicationContext(), "主页", "帖子点击");
-		this.activity.openPostDetail(paramNiMingPosts, paramNiMingPosts.getTid(), false);
+		this.activity.openPostDetail(post, post.getTid(), false);
 	}
 }

@@ -700,11 +700,11 @@ public class PostsListAdapter extends BaseListAdapter {
 	 */
 	public void praisePost(String tid, String form, String type) {
 		PraiseTask task = new PraiseTask(self);
-		String[] paramArray = new String[3];
-		paramArray[0] = tid;
-		paramArray[1] = form;
-		paramArray[2] = type;
-		task.execute(paramArray);
+		String[] params = new String[3];
+		params[0] = tid;
+		params[1] = form;
+		params[2] = type;
+		task.execute(params);
 	}
 
 	public void showPostMenu(String[] items, NiMingPosts post) {

@@ -6,8 +6,8 @@ import android.widget.RadioButton;
 class PostsPageListener implements OnPageChangeListener {
 	final PostsListActivity activity;
 
-	PostsPageListener(PostsListActivity paramPostsListActivity) {
-		activity = paramPostsListActivity;
+	PostsPageListener(PostsListActivity activity) {
+		this.activity = activity;
 	}
 
     @Override

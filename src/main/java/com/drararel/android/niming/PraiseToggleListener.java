@@ -23,8 +23,8 @@ class PraiseToggleListener implements View.OnClickListener {
     try {
       // The string parameter is parsed as the starting count; 0 if it is not a number.
       this.praiseCount = Integer.parseInt(this.praiseCountText);
-    } catch (Exception localException) {
-      localException.printStackTrace();
+    } catch (Exception e) {
+      e.printStackTrace();
     }
   }
 

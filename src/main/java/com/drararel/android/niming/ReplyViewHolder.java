@@ -10,9 +10,9 @@ class ReplyViewHolder {
   TextView contentView;
   final FeedbackReplyAdapter adapter;
 
-  ReplyViewHolder(FeedbackReplyAdapter paramFeedbackReplyAdapter)
+  ReplyViewHolder(FeedbackReplyAdapter adapter)
   {
     super();
-    this.adapter = paramFeedbackReplyAdapter;
+    this.adapter = adapter;
   }
 }

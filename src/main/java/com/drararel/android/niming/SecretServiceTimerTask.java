@@ -10,8 +10,8 @@ import java.util.TimerTask;
 class SecretServiceTimerTask extends TimerTask {
 	final PostsListActivity activity;
 
-	SecretServiceTimerTask(PostsListActivity paramPostsListActivity) {
-		activity = paramPostsListActivity;
+	SecretServiceTimerTask(PostsListActivity activity) {
+		this.activity = activity;
 	}
 
 	public void run() {

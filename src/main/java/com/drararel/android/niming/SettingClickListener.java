@@ -11,14 +11,14 @@ import com.umeng.analytics.MobclickAgent;
 class SettingClickListener implements View.OnClickListener {
 	final PostsListActivity activity;
 
-	SettingClickListener(PostsListActivity paramPostsListActivity) {
-		activity = paramPostsListActivity;
+	SettingClickListener(PostsListActivity activity) {
+		this.activity = activity;
 	}
 
     @Override
-	public void onClick(View paramView) {
+	public void onClick(View view) {
 		MobclickAgent.onEvent(activity, "主页", "更多");
-		Intent localIntent = new Intent(activity, SettingActivity.class);
-		activity.startActivity(localIntent);
+		Intent intent = new Intent(activity, SettingActivity.class);
+		activity.startActivity(intent);
 	}
 }

@@ -10,8 +10,8 @@ import com.drararel.android.niming.posts.BasePostsFragment;
 class TabActionListener implements View.OnClickListener {
 	final PostsListActivity activity;
 
-	TabActionListener(PostsListActivity paramPostsListActivity) {
-		activity = paramPostsListActivity;
+	TabActionListener(PostsListActivity activity) {
+		this.activity = activity;
 	}
 
 	public void onClick(View v) {

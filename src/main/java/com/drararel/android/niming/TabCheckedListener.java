@@ -10,8 +10,8 @@ import android.widget.RadioGroup;
 class TabCheckedListener implements RadioGroup.OnCheckedChangeListener {
 	final PostsListActivity activity;
 
-	TabCheckedListener(PostsListActivity paramPostsListActivity) {
-		activity = paramPostsListActivity;
+	TabCheckedListener(PostsListActivity activity) {
+		this.activity = activity;
 	}
 
     @Override
@@ -25,12 +25,12 @@ class TabCheckedListener implements RadioGroup.OnCheckedChangeListener {
 				activity.lastPageIndex = 2 * arg1;
 			// indicatorX holds the indicator's last x, so the slide starts where the previous
 			// one ended.
-			TranslateAnimation localTranslateAnimation = new TranslateAnimation(activity.indicatorX, activity.tabGroup.getChildAt(activity.lastPageIndex).getLeft(), 0.0F, 0.0F);
-			localTranslateAnimation.setInterpolator(new LinearInterpolator());
-			localTranslateAnimation.setDuration(200L);
+			TranslateAnimation animation = new TranslateAnimation(activity.indicatorX, activity.tabGroup.getChildAt(activity.lastPageIndex).getLeft(), 0.0F, 0.0F);
+			animation.setInterpolator(new LinearInterpolator());
+			animation.setDuration(200L);
 			// fillAfter keeps the indicator at its end position after the 200 ms slide.
-			localTranslateAnimation.setFillAfter(true);
-			activity.tabIndicator.startAnimation(localTranslateAnimation);
+			animation.setFillAfter(true);
+			activity.tabIndicator.startAnimation(animation);
 			activity.indicatorX = activity.tabGroup.getChildAt(activity.lastPageIndex).getLeft();
 			activity.viewPager.setCurrentItem(arg1);
 		}

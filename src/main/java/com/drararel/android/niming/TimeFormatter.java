@@ -14,15 +14,15 @@ public class TimeFormatter {
 
 		String str = null;
 		try {
-			Date localDate = new Date();
-			long nowTime = localDate.getTime();
+			Date now = new Date();
+			long nowTime = now.getTime();
 			AppLog.error("PostListAdapter", "nowTime:" + nowTime);
 			long timeValue = nowTime - publishTime;
 			AppLog.error("PostListAdapter", "timeValue:" + timeValue);
 			str = formatElapsedTime(timeValue);
 
-		} catch (Exception localException) {
-			localException.printStackTrace();
+		} catch (Exception e) {
+			e.printStackTrace();
 		}
 		return str;
 	}

@@ -13,8 +13,8 @@ class ToolbarClickDispatcher implements ViewCallback {
 
 	final PostsListActivity activity;
 
-	ToolbarClickDispatcher(PostsListActivity paramPostsListActivity) {
-		activity = paramPostsListActivity;
+	ToolbarClickDispatcher(PostsListActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -11,11 +11,11 @@ import com.umeng.analytics.MobclickAgent;
 class WritePostClickListener implements View.OnClickListener {
 	final PostsListActivity activity;
 
-	WritePostClickListener(PostsListActivity paramPostsListActivity) {
-		activity = paramPostsListActivity;
+	WritePostClickListener(PostsListActivity activity) {
+		this.activity = activity;
 	}
 
-	public void onClick(View paramView) {
+	public void onClick(View view) {
 		AppLog.debug("PostsListActivity", "writePostsClick");
 		MobclickAgent.onEvent(activity, "主页", "发帖");
 		activity.openActivity(WriteSecretActivity.class);
