@@ -9,13 +9,13 @@ class DismissClickListener implements View.OnClickListener {
 	final PostsFirstPageCallback owner;
 	final ButtonPairDialog dialog;
 
-	DismissClickListener(PostsFirstPageCallback paramPostsFirstPageCallback, ButtonPairDialog paramButtonPairDialog) {
-		this.owner = paramPostsFirstPageCallback;
-		this.dialog = paramButtonPairDialog;
+	DismissClickListener(PostsFirstPageCallback owner, ButtonPairDialog dialog) {
+		this.owner = owner;
+		this.dialog = dialog;
 	}
 
     @Override
-	public void onClick(View paramView) {
+	public void onClick(View view) {
 		this.dialog.dismiss();
 	}
 }
