@@ -47,7 +47,7 @@ class PostsFirstPageCallback extends CallbackAdapter {
                     // refresh time is still recorded.
                     activity.channelManager.clearChannel(26);
                     activity.channelManager.saveChannel(activity.currentPosts, 26);
-                } catch (Exception localException1) {
+                } catch (Exception ignored) {
                 }
                 long defaultTime = System.currentTimeMillis();
                 activity.listView.setLastRefreshTime(defaultTime);
@@ -74,9 +74,9 @@ class PostsFirstPageCallback extends CallbackAdapter {
     }
 
     @Override
-	public void onError(Object paramObject, Exception paramException) {
+	public void onError(Object result, Exception e) {
 		// Errors go through the same path. A null result still stops the refresh and ends loading.
-		onPostsLoaded((PostDetailResult) paramObject, paramException);
+		onPostsLoaded((PostDetailResult) result, e);
 	}
 
     @Override
@@ -86,8 +86,8 @@ class PostsFirstPageCallback extends CallbackAdapter {
 			activity.loadFirstPage();
 	}
 
-    PostsFirstPageCallback(PostsListActivity paramPostsListActivity) {
-		activity = paramPostsListActivity;
+    PostsFirstPageCallback(PostsListActivity activity) {
+		this.activity = activity;
     }
 
 }

@@ -6,19 +6,19 @@ import com.drararel.android.niming.utils.CallbackAdapter;
 class PostsLoadMoreCallback extends CallbackAdapter {
 	final PostsListActivity activity;
 
-	PostsLoadMoreCallback(PostsListActivity paramPostsListActivity) {
-		activity = paramPostsListActivity;
+	PostsLoadMoreCallback(PostsListActivity activity) {
+		this.activity = activity;
 	}
 
     @Override
-	public void onError(Object paramObject, Exception paramException) {
-		onPostsLoaded((PostDetailResult) paramObject, paramException);
+	public void onError(Object result, Exception e) {
+		onPostsLoaded((PostDetailResult) result, e);
 	}
 
 	/**
 	 * Appends the next page and turns off load-more once the list holds the server's total count.
 	 */
-	public void onPostsLoaded(PostDetailResult t, Exception paramException) {
+	public void onPostsLoaded(PostDetailResult t, Exception e) {
 		activity.listView.stopLoadMore();
 		activity.finishLoading();
 		if (t != null) {
@@ -35,7 +35,7 @@ class PostsLoadMoreCallback extends CallbackAdapter {
 				// If the total does not parse, i stays 0 and any list size reaches it, so
 				// load-more is turned off.
 				i = Integer.parseInt(this.activity.postType);
-			} catch (Exception localException) {
+			} catch (Exception ignored) {
 			}
 			if (this.activity.listAdapter.getCount() >= i) {
 				activity.listView.setPullLoadEnable(false);

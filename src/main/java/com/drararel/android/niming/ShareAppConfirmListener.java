@@ -13,19 +13,19 @@ class ShareAppConfirmListener implements View.OnClickListener {
 	final PostsFirstPageCallback owner;
 	final ButtonPairDialog dialog;
 
-	ShareAppConfirmListener(PostsFirstPageCallback paramPostsFirstPageCallback, ButtonPairDialog paramButtonPairDialog) {
-		this.owner = paramPostsFirstPageCallback;
-		this.dialog = paramButtonPairDialog;
+	ShareAppConfirmListener(PostsFirstPageCallback owner, ButtonPairDialog dialog) {
+		this.owner = owner;
+		this.dialog = dialog;
 	}
 
     @Override
-	public void onClick(View paramView) {
+	public void onClick(View view) {
 		this.dialog.dismiss();
-		Intent localIntent = new Intent(owner.activity, ShareDialog.class);
-		NiMingPosts localNiMingPosts = new NiMingPosts();
-		localNiMingPosts.setTid("0");
-		localNiMingPosts.setContent(this.owner.activity.getResources().getString(R.string.share_default_text));
-		localIntent.putExtra("mPost", localNiMingPosts);
-		this.owner.activity.startActivity(localIntent);
+		Intent intent = new Intent(owner.activity, ShareDialog.class);
+		NiMingPosts post = new NiMingPosts();
+		post.setTid("0");
+		post.setContent(this.owner.activity.getResources().getString(R.string.share_default_text));
+		intent.putExtra("mPost", post);
+		this.owner.activity.startActivity(intent);
 	}
 }
