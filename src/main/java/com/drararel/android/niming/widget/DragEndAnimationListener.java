@@ -12,19 +12,19 @@ class DragEndAnimationListener implements Animation.AnimationListener
     }
 	
 	@Override
-	public void onAnimationStart(Animation paramAnimation)
+	public void onAnimationStart(Animation animation)
 	{
 		// Do nothing
 	}
 
 	@Override
-	public void onAnimationRepeat(Animation paramAnimation)
+	public void onAnimationRepeat(Animation animation)
 	{
 		// Do nothing
 	}
 
 	@Override
-	public void onAnimationEnd(Animation paramAnimation)
+	public void onAnimationEnd(Animation animation)
 	{
 		// Copies the drag position into the shared state before the listener runs.
 		DragState.dragEndPosition = object.dragPosition;

@@ -43,32 +43,32 @@ public class GridItemAdapter extends BaseAdapter
 		return items.size();
 	}
 
-	public Object getItem(int paramInt) {
-		return items.get(paramInt);
+	public Object getItem(int position) {
+		return items.get(position);
 	}
 
-	public long getItemId(int paramInt) {
-		return paramInt;
+	public long getItemId(int position) {
+		return position;
 	}
 
 	/**
 	 * Inflates a new view on every call; convertView is not reused.
 	 */
-	public View getView(int paramInt, View paramView, ViewGroup paramViewGroup) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 		View itemView = null;
 		itemView = LayoutInflater.from(context).inflate(R.layout.draggable_item,null);
 		itemTextView = (TextView) itemView.findViewById(R.id.itemTextID);
 		
 		// 设置添加控件
-		if(items.get(paramInt) == null) {
+		if(items.get(position) == null) {
 			itemTextView.setText("+");	
 		} 
 		// 设置删除控件
-		else if(((String)items.get(paramInt)).equals("none")) {
+		else if(((String)items.get(position)).equals("none")) {
 			itemTextView.setText("");
 			itemTextView.setBackgroundDrawable(null);
 		}else {
-			itemTextView.setText("Item" + (String)items.get(paramInt));
+			itemTextView.setText("Item" + (String)items.get(position));
 		}
 		return itemView;
 	}

@@ -14,19 +14,19 @@ class SwapAnimationListener implements Animation.AnimationListener
     }
 	
 	@Override
-	public void onAnimationStart(Animation paramAnimation)
+	public void onAnimationStart(Animation animation)
 	{
 		// Do nothing
 	}
 
 	@Override
-	public void onAnimationRepeat(Animation paramAnimation)
+	public void onAnimationRepeat(Animation animation)
 	{
 		// Do nothing
 	}
 
 	@Override
-	public void onAnimationEnd(Animation paramAnimation)
+	public void onAnimationEnd(Animation animation)
 	{
 		// Swaps the data only after the animation ends, then refreshes the grid.
 		mAdapter.swapItems(object.dragPosition, object.dropPosition);
