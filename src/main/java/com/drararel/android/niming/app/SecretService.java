@@ -51,10 +51,10 @@ public class SecretService extends IntentService
     super("FavoriteSynchronizeService");
     // Each instance starts its own handler thread; onDestroy quits its looper so the thread ends
     // with the service.
-    HandlerThread localHandlerThread = new HandlerThread("news");
-    localHandlerThread.start();
-    Looper localLooper = localHandlerThread.getLooper();
-    this.workerHandler = new WorkerHandler(this, localLooper);
+    HandlerThread thread = new HandlerThread("news");
+    thread.start();
+    Looper looper = thread.getLooper();
+    this.workerHandler = new WorkerHandler(this, looper);
   }
 
   private void sendLike(long commentId)
@@ -62,41 +62,41 @@ public class SecretService extends IntentService
     // The intent default is -1, so a missing comment_id skips the request.
     if (commentId > 0L)
     {
-      User localUser = this.settings.loadUser();
+      User user = this.settings.loadUser();
       // Without a logged-in user the like is sent with an empty user id.
-      String userId = localUser == null ? "" : localUser.getId();
+      String userId = user == null ? "" : user.getId();
       try
       {
         AppLog.error("dev_ben", "result = " + this.drararelApi.likeComment(String.valueOf(commentId), userId));
       }
-      catch (DrararelParseException localDrararelParseException)
+      catch (DrararelParseException e)
       {
-        localDrararelParseException.printStackTrace();
+        e.printStackTrace();
       }
-      catch (DrararelException localDrararelException)
+      catch (DrararelException e)
       {
-        localDrararelException.printStackTrace();
+        e.printStackTrace();
       }
-      catch (Exception localIOException)
+      catch (Exception e)
       {
-        localIOException.printStackTrace();
+        e.printStackTrace();
       }
     }
   }
 
   public static void startLooper(Context context)
   {
-    Intent localIntent = new Intent(context, SecretService.class);
-    localIntent.setAction("action_launch_looper");
-    context.startService(localIntent);
+    Intent intent = new Intent(context, SecretService.class);
+    intent.setAction("action_launch_looper");
+    context.startService(intent);
   }
 
   public static void sendComment(Context context, String resultStr)
   {
-    Intent localIntent = new Intent(context, SecretService.class);
-    localIntent.setAction("send_comment");
-    localIntent.putExtra("extra_key_posts_result", resultStr);
-    context.startService(localIntent);
+    Intent intent = new Intent(context, SecretService.class);
+    intent.setAction("send_comment");
+    intent.putExtra("extra_key_posts_result", resultStr);
+    context.startService(intent);
   }
 
   public static void sendPosts(Context context, String content, String bgno, String imagePath)
@@ -108,15 +108,15 @@ public class SecretService extends IntentService
   public static void sendPosts(Context context, String content, String bgno, String imagePath,
 			String audioPath, String audioDuration)
   {
-    Intent localIntent = new Intent(context, SecretService.class);
-    localIntent.setAction("send_posts");
-    localIntent.putExtra("content", content);
-    localIntent.putExtra("bgno", bgno);
-    localIntent.putExtra("imagePath", imagePath);
-    localIntent.putExtra("audioPath", audioPath);
-    localIntent.putExtra("audioDuration", audioDuration);
+    Intent intent = new Intent(context, SecretService.class);
+    intent.setAction("send_posts");
+    intent.putExtra("content", content);
+    intent.putExtra("bgno", bgno);
+    intent.putExtra("imagePath", imagePath);
+    intent.putExtra("audioPath", audioPath);
+    intent.putExtra("audioDuration", audioDuration);
 
-    context.startService(localIntent);
+    context.startService(intent);
   }
 
   public static void setCallback(CountListener countListener)
@@ -217,20 +217,20 @@ public class SecretService extends IntentService
    */
   private void syncDeletedFavorites()
   {
-    User localUser = this.settings.loadUser();
-    if (localUser != null)
+    User user = this.settings.loadUser();
+    if (user != null)
     {
       String wids = this.favoriteDao.getWidsByStatus(Posts.FavoriteSyncStatus.DELETED);
       // No request is made when no rows are in DELETED state.
       if (!TextUtils.isEmpty(wids))
         try
         {
-          FavoriteSync localFavoriteSync = this.drararelApi.updateSyncRemoteFavorite("delete", localUser.getId(), wids);
+          FavoriteSync syncResult = this.drararelApi.updateSyncRemoteFavorite("delete", user.getId(), wids);
           // Only status 1 counts as success; otherwise, and on any exception, rows stay DELETED
           // and are sent again next sync.
-          if ((localFavoriteSync != null) && (localFavoriteSync.getStatus() == 1))
+          if ((syncResult != null) && (syncResult.getStatus() == 1))
           {
-            long[] arrayOfLong = localFavoriteSync.getIds();
+            long[] arrayOfLong = syncResult.getIds();
             if ((arrayOfLong != null) && (arrayOfLong.length > 0))
             {
               for (int i = 0; ; i++)
@@ -243,19 +243,19 @@ public class SecretService extends IntentService
           }
           return;
         }
-        catch (DrararelParseException localDrararelParseException)
+        catch (DrararelParseException e)
         {
-          localDrararelParseException.printStackTrace();
+          e.printStackTrace();
           return;
         }
-        catch (DrararelException localDrararelException)
+        catch (DrararelException e)
         {
-          localDrararelException.printStackTrace();
+          e.printStackTrace();
           return;
         }
-        catch (Exception localIOException)
+        catch (Exception e)
         {
-          localIOException.printStackTrace();
+          e.printStackTrace();
         }
     }
   }
@@ -266,17 +266,17 @@ public class SecretService extends IntentService
    */
   private void syncAddedFavorites()
   {
-    User localUser = this.settings.loadUser();
-    if (localUser != null)
+    User user = this.settings.loadUser();
+    if (user != null)
     {
       String wids = this.favoriteDao.getWidsByStatus(Posts.FavoriteSyncStatus.NO_SYNC);
       if (!TextUtils.isEmpty(wids))
         try
         {
-          FavoriteSync localFavoriteSync = this.drararelApi.updateSyncRemoteFavorite("add", localUser.getId(), wids);
-          if ((localFavoriteSync != null) && (localFavoriteSync.getStatus() == 1))
+          FavoriteSync syncResult = this.drararelApi.updateSyncRemoteFavorite("add", user.getId(), wids);
+          if ((syncResult != null) && (syncResult.getStatus() == 1))
           {
-            long[] arrayOfLong = localFavoriteSync.getIds();
+            long[] arrayOfLong = syncResult.getIds();
             if ((arrayOfLong != null) && (arrayOfLong.length > 0))
             {
               for (int i = 0; ; i++)
@@ -289,19 +289,19 @@ public class SecretService extends IntentService
           }
           return;
         }
-        catch (DrararelParseException localDrararelParseException)
+        catch (DrararelParseException e)
         {
-          localDrararelParseException.printStackTrace();
+          e.printStackTrace();
           return;
         }
-        catch (DrararelException localDrararelException)
+        catch (DrararelException e)
         {
-          localDrararelException.printStackTrace();
+          e.printStackTrace();
           return;
         }
-        catch (Exception localIOException)
+        catch (Exception e)
         {
-          localIOException.printStackTrace();
+          e.printStackTrace();
         }
     }
   }
@@ -309,79 +309,79 @@ public class SecretService extends IntentService
   // Merges the server's favorites list into the local store and fetches details of newly seen posts
   private void syncCollectedPosts()
   {
-    User localUser = this.settings.loadUser();
-    if (localUser != null)
+    User user = this.settings.loadUser();
+    if (user != null)
     {
       // The stored version is sent so the server can answer relative to it.
       String storedVersion = this.settings.favoritesVersion.getValue();
       try
       {
-        CollectedList localCollectedList = this.drararelApi.collectedList(localUser.getId(), storedVersion);
-        String serverVersion = localCollectedList.getVersion();
+        CollectedList collectedList = this.drararelApi.collectedList(user.getId(), storedVersion);
+        String serverVersion = collectedList.getVersion();
         // Saved before the lists are applied; the next call sends this version.
         this.settings.favoritesVersion.setValue(serverVersion);
-        Group collectedPosts = localCollectedList.getCollectedPosts();
-        Group removedPosts = localCollectedList.getRemovedPosts();
+        Group collectedPosts = collectedList.getCollectedPosts();
+        Group removedPosts = collectedList.getRemovedPosts();
         if (!AppUtils.isEmpty(removedPosts))
         {
-          Iterator localIterator2 = removedPosts.iterator();
-          while (localIterator2.hasNext())
+          Iterator removedIterator = removedPosts.iterator();
+          while (removedIterator.hasNext())
           {
-            Posts localPosts3 = (Posts)localIterator2.next();
-            this.favoriteDao.deleteFavorite(localPosts3.getWid());
+            Posts removed = (Posts)removedIterator.next();
+            this.favoriteDao.deleteFavorite(removed.getWid());
           }
         }
 
-        StringBuilder localStringBuilder = new StringBuilder();
+        StringBuilder newWids = new StringBuilder();
         if (!AppUtils.isEmpty(collectedPosts))
         {
-          Iterator localIterator1 = collectedPosts.iterator();
-          while (localIterator1.hasNext())
+          Iterator collectedIterator = collectedPosts.iterator();
+          while (collectedIterator.hasNext())
           {
-            Posts localPosts1 = (Posts)localIterator1.next();
-            Posts.FavoriteSyncStatus localFavoriteSyncStatus = this.favoriteDao.getFavoriteSyncStatus(localPosts1.getWid());
+            Posts collected = (Posts)collectedIterator.next();
+            Posts.FavoriteSyncStatus status = this.favoriteDao.getFavoriteSyncStatus(collected.getWid());
             // An unknown wid is inserted as SYNCED and queued for a detail fetch.
-            if (localFavoriteSyncStatus == null)
+            if (status == null)
             {
               // Builds a list such as "12,34," with a trailing comma, which is sent as is.
-              localStringBuilder.append(localPosts1.getWid()).append(",");
-              Posts.FavoriteSyncStatus localFavoriteSyncStatus1 = Posts.FavoriteSyncStatus.SYNCED;
-              this.favoriteDao.insertFavorite(localPosts1, localFavoriteSyncStatus1);
+              newWids.append(collected.getWid()).append(",");
+              Posts.FavoriteSyncStatus syncedStatus = Posts.FavoriteSyncStatus.SYNCED;
+              this.favoriteDao.insertFavorite(collected, syncedStatus);
             }
             else {
               // Known NO_SYNC rows are only re-marked; their details are not fetched again. A
               // DELETED row stays so for the delete sync to send.
-              if (localFavoriteSyncStatus != Posts.FavoriteSyncStatus.NO_SYNC)
+              if (status != Posts.FavoriteSyncStatus.NO_SYNC)
                 continue;
-              this.favoriteDao.updateFavoriteStatus(localPosts1.getWid(), Posts.FavoriteSyncStatus.SYNCED);                  
+              this.favoriteDao.updateFavoriteStatus(collected.getWid(), Posts.FavoriteSyncStatus.SYNCED);                  
             }
           }
         }
 
         // Skipped when every collected post was already stored locally.
-        if (!TextUtils.isEmpty(localStringBuilder.toString()))
+        if (!TextUtils.isEmpty(newWids.toString()))
         {
-          AppLog.error("dev_dora", localStringBuilder.toString());
-          Group localGroup3 = this.drararelApi.syncCollectedList(localStringBuilder.toString()).getPosts();
-          Iterator localIterator4 = localGroup3.iterator();
-          while (localIterator4.hasNext())
+          AppLog.error("dev_dora", newWids.toString());
+          Group fetchedPosts = this.drararelApi.syncCollectedList(newWids.toString()).getPosts();
+          Iterator fetchedIterator = fetchedPosts.iterator();
+          while (fetchedIterator.hasNext())
           {
-            Posts localPosts2 = (Posts)localIterator4.next();
-            this.favoriteDao.updateFavorite(localPosts2, Posts.FavoriteSyncStatus.SYNCED);
+            Posts fetched = (Posts)fetchedIterator.next();
+            this.favoriteDao.updateFavorite(fetched, Posts.FavoriteSyncStatus.SYNCED);
           }
         }
       }
-      catch (DrararelParseException localDrararelParseException)
+      catch (DrararelParseException e)
       {
-        localDrararelParseException.printStackTrace();
+        e.printStackTrace();
       }
-      catch (DrararelException localDrararelException)
+      catch (DrararelException e)
       {
-        localDrararelException.printStackTrace();
+        e.printStackTrace();
       }
-      catch (Exception localIOException)
+      catch (Exception e)
       {
-        localIOException.printStackTrace();
+        e.printStackTrace();
       }
     }
   }
@@ -412,9 +412,9 @@ public class SecretService extends IntentService
   }
 
   @Override
-  protected void onHandleIntent(Intent paramIntent)
+  protected void onHandleIntent(Intent intent)
   {
-    String action = paramIntent.getAction();
+    String action = intent.getAction();
     // Unrecognised or null actions fall through and do nothing.
     if ("synchroize_add".equals(action))
       syncAddedFavorites();
@@ -424,40 +424,40 @@ public class SecretService extends IntentService
       syncCollectedPosts();    
     else if ("like_comment".equals(action))
     {
-      long commentId = paramIntent.getLongExtra("comment_id", -1L);
+      long commentId = intent.getLongExtra("comment_id", -1L);
       sendLike(commentId);
     }
     else if ("send_comment".equals(action))
     {
-      String resultStr = paramIntent.getStringExtra("extra_key_posts_result");
+      String resultStr = intent.getStringExtra("extra_key_posts_result");
       handleCommentResult(resultStr);
     }
     else if ("send_posts".equals(action))
     {
-      String content = paramIntent.getStringExtra("content");
-      String bgno = paramIntent.getStringExtra("bgno");
-      String imagePath = paramIntent.getStringExtra("imagePath");
-      String audioPath = paramIntent.getStringExtra("audioPath");
-      String audioDuration = paramIntent.getStringExtra("audioDuration");
+      String content = intent.getStringExtra("content");
+      String bgno = intent.getStringExtra("bgno");
+      String imagePath = intent.getStringExtra("imagePath");
+      String audioPath = intent.getStringExtra("audioPath");
+      String audioDuration = intent.getStringExtra("audioDuration");
       publishPosts(content, bgno, imagePath, audioPath, audioDuration);
     }
     else if ("share_oauth_2".equals(action))
     {
-      paramIntent.getStringExtra("type");
-      paramIntent.getStringExtra("token");
-      paramIntent.getStringExtra("openid");
-      paramIntent.getStringExtra("uid");
-      paramIntent.getStringExtra("dataid");
-      paramIntent.getStringExtra("content");
+      intent.getStringExtra("type");
+      intent.getStringExtra("token");
+      intent.getStringExtra("openid");
+      intent.getStringExtra("uid");
+      intent.getStringExtra("dataid");
+      intent.getStringExtra("content");
     }
     else if ("share_oauth_1".equals(action))
     {
-      paramIntent.getStringExtra("type");
-      paramIntent.getStringExtra("token");
-      paramIntent.getStringExtra("openid");
-      paramIntent.getStringExtra("uid");
-      paramIntent.getStringExtra("dataid");
-      paramIntent.getStringExtra("content");
+      intent.getStringExtra("type");
+      intent.getStringExtra("token");
+      intent.getStringExtra("openid");
+      intent.getStringExtra("uid");
+      intent.getStringExtra("dataid");
+      intent.getStringExtra("content");
     }
     else if ("action_launch_looper".equals(action))
     {
@@ -466,8 +466,8 @@ public class SecretService extends IntentService
     }
     else if ("action_audit_posts".equals(action))
     {
-      String _action = paramIntent.getStringExtra("action");
-      String postsId = paramIntent.getStringExtra("posts_id");
+      String _action = intent.getStringExtra("action");
+      String postsId = intent.getStringExtra("posts_id");
       // Audit requests are dropped when no user is logged in.
       User loginUser = this.settings.loadUser();
       if (loginUser != null)
