@@ -18,10 +18,10 @@ class BackButtonClickListener
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     if (this.listener != null)
-      this.listener.onClick(paramView);
+      this.listener.onClick(view);
     else
       this.activity.finish();
   }

@@ -5,8 +5,8 @@ import android.net.ConnectivityManager;
 
 class ConnectivityHelper {
 
-  static ConnectivityManager getConnectivityManager(Context paramContext)
+  static ConnectivityManager getConnectivityManager(Context context)
   {
-    return (ConnectivityManager)paramContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+    return (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
   }
 }

@@ -13,7 +13,7 @@ class EditBackClickListener
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     // Passes the raw, untrimmed editor text to onBackWithText.
     this.activity.onBackWithText(this.activity.editText.getText().toString());

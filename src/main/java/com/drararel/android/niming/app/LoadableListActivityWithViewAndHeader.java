@@ -31,16 +31,16 @@ public class LoadableListActivityWithViewAndHeader extends BaseActvityWithLoadDa
    * Keeps the adapter field in step with the list, so onContentChanged can re-attach it after a
    * new content view.
    */
-  public void setListAdapter(ListAdapter paramListAdapter)
+  public void setListAdapter(ListAdapter adapter)
   {
     synchronized (this)
     {
-      this.adapter = paramListAdapter;
-      this.listView.setAdapter(paramListAdapter);
+      this.adapter = adapter;
+      this.listView.setAdapter(adapter);
     }
   }
 
-  protected void onListItemClick(ListView paramListView, View paramView, int paramInt, long paramLong)
+  protected void onListItemClick(ListView list, View view, int position, long id)
   {
   }
 
@@ -78,9 +78,9 @@ public class LoadableListActivityWithViewAndHeader extends BaseActvityWithLoadDa
   }
 
   @Override
-  protected void onCreate(Bundle paramBundle)
+  protected void onCreate(Bundle savedInstanceState)
   {
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
     // Window features must be requested before setContentView, which also triggers
     // onContentChanged.
     requestWindowFeature(Window.FEATURE_INDETERMINATE_PROGRESS);

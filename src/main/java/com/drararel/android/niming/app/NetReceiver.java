@@ -11,28 +11,28 @@ import com.drararel.android.niming.utils.AppLog;
 public class NetReceiver extends BroadcastReceiver
 {
   @Override
-  public void onReceive(Context paramContext, Intent paramIntent)
+  public void onReceive(Context context, Intent intent)
   {
-    AppLog.debug("NetReceiver", "netReceive action:" + paramIntent.getAction());
+    AppLog.debug("NetReceiver", "netReceive action:" + intent.getAction());
     // Only connectivity changes are acted on; any other action is just logged.
-    if (paramIntent.getAction().equals("android.net.conn.CONNECTIVITY_CHANGE"))
+    if (intent.getAction().equals("android.net.conn.CONNECTIVITY_CHANGE"))
     {
-      NetworkInfo localNetworkInfo = ConnectivityHelper.getConnectivityManager(paramContext).getActiveNetworkInfo();
-      AppLog.debug("NetReceiver", "NetworkInfo info" + localNetworkInfo);
+      NetworkInfo info = ConnectivityHelper.getConnectivityManager(context).getActiveNetworkInfo();
+      AppLog.debug("NetReceiver", "NetworkInfo info" + info);
       // A null NetworkInfo means no network is active, and it is treated the same as a down
       // network.
-      if (localNetworkInfo != null)
+      if (info != null)
       {
-        boolean available = localNetworkInfo.isAvailable();
-        boolean connected = localNetworkInfo.isConnected();
+        boolean available = info.isAvailable();
+        boolean connected = info.isConnected();
         if (available && connected)
         {
           AppLog.debug("NetReceiver", "网络正常");
           // On reconnect the stored values are only read and logged; nothing is changed.
-          SharedPreferences localSharedPreferences = paramContext.getSharedPreferences("socket", Context.MODE_PRIVATE);
-          String channelId = localSharedPreferences.getString("channel_id", "");
-          String cloudUid = localSharedPreferences.getString("cloud_uid", "");
-          localSharedPreferences.getString("tempUid", "");
+          SharedPreferences prefs = context.getSharedPreferences("socket", Context.MODE_PRIVATE);
+          String channelId = prefs.getString("channel_id", "");
+          String cloudUid = prefs.getString("cloud_uid", "");
+          prefs.getString("tempUid", "");
           AppLog.error("NetReceiver", "channel_id:" + channelId + "cloud_uid:" + cloudUid);
         }
         else

@@ -13,7 +13,7 @@ class SaveClickListener
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     // Passes the raw, untrimmed editor text to onTextSubmit.
     this.activity.onTextSubmit(this.activity.editText.getText().toString());

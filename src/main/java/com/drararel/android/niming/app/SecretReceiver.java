@@ -12,17 +12,17 @@ public class SecretReceiver extends BroadcastReceiver
   Context context;
 
   @Override
-  public void onReceive(Context paramContext, Intent paramIntent)
+  public void onReceive(Context context, Intent intent)
   {
-    this.context = paramContext;
-    if ("com.lorremex.mimi.uidownloadsuccessed".equals(paramIntent.getAction()))
+    this.context = context;
+    if ("com.lorremex.mimi.uidownloadsuccessed".equals(intent.getAction()))
     {
       // Defaults to 0 when the extra is absent; the notification with that id is cancelled after
       // the file is handed off.
-      int notifyId = paramIntent.getIntExtra("notifyId", 0);
-      DownloadedFileHandler.handle(paramContext, paramIntent.getStringExtra("fileName"));
-      NotificationManager localNotificationManager = (NotificationManager)paramContext.getSystemService(Context.NOTIFICATION_SERVICE);
-      localNotificationManager.cancel(notifyId);
+      int notifyId = intent.getIntExtra("notifyId", 0);
+      DownloadedFileHandler.handle(context, intent.getStringExtra("fileName"));
+      NotificationManager notificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
+      notificationManager.cancel(notifyId);
     }
   }
 }

@@ -12,18 +12,18 @@ class SecretServiceConnection implements ServiceConnection
 {
   final SecretApplication application;
 
-  SecretServiceConnection(SecretApplication paramSecretApplication)
+  SecretServiceConnection(SecretApplication application)
   {
-    this.application = paramSecretApplication;
+    this.application = application;
   }
 
   @Override
-  public void onServiceConnected(ComponentName paramComponentName, IBinder paramIBinder)
+  public void onServiceConnected(ComponentName name, IBinder service)
   {
   }
 
   @Override
-  public void onServiceDisconnected(ComponentName paramComponentName)
+  public void onServiceDisconnected(ComponentName name)
   {
   }
 }

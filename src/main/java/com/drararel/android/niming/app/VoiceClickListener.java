@@ -10,14 +10,14 @@ class VoiceClickListener
 {
   final BaseWriteActivity activity;
 
-  VoiceClickListener(BaseWriteActivity paramBaseWriteActivity)
+  VoiceClickListener(BaseWriteActivity activity)
   {
-    this.activity = paramBaseWriteActivity;
+    this.activity = activity;
   }
 
   @Override
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
-    this.activity.onVoiceButtonClick(paramView);
+    this.activity.onVoiceButtonClick(view);
   }
 }

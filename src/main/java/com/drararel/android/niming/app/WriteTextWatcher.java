@@ -10,13 +10,13 @@ class WriteTextWatcher
 {
   final BaseWriteActivity activity;
 
-  WriteTextWatcher(BaseWriteActivity paramBaseWriteActivity)
+  WriteTextWatcher(BaseWriteActivity activity)
   {
-    this.activity = paramBaseWriteActivity;
+    this.activity = activity;
   }
 
   @Override
-  public void afterTextChanged(Editable paramEditable)
+  public void afterTextChanged(Editable s)
   {
     // pendingText holds the content after removeWhitespace and then trim.
     this.activity.pendingText = this.activity.contentEdit.getText().toString();
@@ -30,12 +30,12 @@ class WriteTextWatcher
   }
 
   @Override
-  public void beforeTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3)
+  public void beforeTextChanged(CharSequence s, int start, int count, int after)
   {
   }
 
   @Override
-  public void onTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3)
+  public void onTextChanged(CharSequence s, int start, int before, int count)
   {
   }
 }
