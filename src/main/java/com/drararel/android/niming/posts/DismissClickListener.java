@@ -11,15 +11,15 @@ class DismissClickListener implements View.OnClickListener {
 	final RefreshCallback callback;
 	final ButtonPairDialog dialog;
 
-	DismissClickListener(RefreshCallback paramRefreshCallback,
+	DismissClickListener(RefreshCallback callback,
 			ButtonPairDialog dialog) {
 		super();
-		this.callback = paramRefreshCallback;
+		this.callback = callback;
 		this.dialog = dialog;
 	}
 
 	@Override
-	public void onClick(View paramView) {
+	public void onClick(View view) {
 		this.dialog.dismiss();
 	}
 }

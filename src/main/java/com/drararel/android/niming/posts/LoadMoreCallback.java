@@ -11,9 +11,9 @@ import com.drararel.android.niming.utils.CallbackAdapter;
 class LoadMoreCallback extends CallbackAdapter {
     final BasePostsFragment fragment;
 
-    LoadMoreCallback(BasePostsFragment paramBasePostsFragment) {
+    LoadMoreCallback(BasePostsFragment fragment) {
         super();
-        this.fragment = paramBasePostsFragment;
+        this.fragment = fragment;
     }
 
     @Override

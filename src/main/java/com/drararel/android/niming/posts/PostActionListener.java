@@ -10,20 +10,20 @@ import com.drararel.android.niming.types.NiMingPosts;
 class PostActionListener implements PostActionCallback {
     final BasePostsFragment fragment;
 
-    PostActionListener(BasePostsFragment paramBasePostsFragment) {
+    PostActionListener(BasePostsFragment fragment) {
         super();
-        this.fragment = paramBasePostsFragment;
+        this.fragment = fragment;
     }
 
     @Override
-    public void onCommentClicked(NiMingPosts paramNiMingPosts) {
-        this.fragment.openPostDetail(paramNiMingPosts, paramNiMingPosts.getTid(),
+    public void onCommentClicked(NiMingPosts post) {
+        this.fragment.openPostDetail(post, post.getTid(),
                 true);
     }
 
     @Override
-    public void onDetailClicked(NiMingPosts paramNiMingPosts) {
-        this.fragment.openPostDetail(paramNiMingPosts, paramNiMingPosts.getTid(),
+    public void onDetailClicked(NiMingPosts post) {
+        this.fragment.openPostDetail(post, post.getTid(),
                 false);
     }
 }

@@ -11,14 +11,14 @@ import com.drararel.android.niming.utils.AppLog;
 class PostsScrollListener implements AbsListView.OnScrollListener {
     final BasePostsFragment fragment;
 
-    PostsScrollListener(BasePostsFragment paramBasePostsFragment) {
+    PostsScrollListener(BasePostsFragment fragment) {
         super();
-        this.fragment = paramBasePostsFragment;
+        this.fragment = fragment;
     }
 
     @Override
-    public void onScroll(AbsListView paramAbsListView, int paramInt1,
-                         int paramInt2, int paramInt3) {
+    public void onScroll(AbsListView listView, int firstVisibleItem,
+                         int visibleItemCount, int totalItemCount) {
     }
 
     @Override

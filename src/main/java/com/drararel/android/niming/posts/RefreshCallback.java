@@ -17,9 +17,9 @@ import com.drararel.android.niming.utils.CallbackAdapter;
 class RefreshCallback extends CallbackAdapter {
     final BasePostsFragment fragment;
 
-    RefreshCallback(BasePostsFragment paramBasePostsFragment) {
+    RefreshCallback(BasePostsFragment fragment) {
         super();
-        this.fragment = paramBasePostsFragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -34,7 +34,7 @@ class RefreshCallback extends CallbackAdapter {
      * Also reached from onError with t possibly null. The header spinner stops either way.
      */
     public void onRefreshResult(PostDetailResult t, Exception e) {
-        SharedPreferences.Editor localEditor;
+        SharedPreferences.Editor editor;
         long refreshTime;
 
         AppLog.error(BasePostsFragment.TAG, "mCurrPage:" + this.fragment.currentPage);
@@ -42,26 +42,26 @@ class RefreshCallback extends CallbackAdapter {
         this.fragment.showLoadingList();
         // Results arriving after the fragment detaches are dropped.
         if (t != null && this.fragment.getActivity() != null) {
-            SharedPreferences localSharedPreferences2 = this.fragment
+            SharedPreferences prefs = this.fragment
                     .getActivity().getSharedPreferences("niming", Context.MODE_PRIVATE);
-            localEditor = localSharedPreferences2.edit();
+            editor = prefs.edit();
             // Zero or empty values are not written, so stored friend_num, hide_topics and percent
             // keep their last values.
             int friendNum = t.getFriendNum();
             if (friendNum != 0)
-                localEditor.putInt("friend_num", friendNum);
+                editor.putInt("friend_num", friendNum);
             int hideTopics = t.getHideTopics();
             if (hideTopics != 0)
-                localEditor.putInt("hide_topics", hideTopics);
+                editor.putInt("hide_topics", hideTopics);
             String percent = t.getPercent();
             if (!TextUtils.isEmpty(percent)) {
-                localEditor.putString("percent", percent);
+                editor.putString("percent", percent);
             }
             AppLog.debug(BasePostsFragment.TAG, "t.getFriendNum()=" + t.getFriendNum());
             AppLog.debug(BasePostsFragment.TAG, "t.getHideTopics()=" + t.getHideTopics());
             AppLog.debug(BasePostsFragment.TAG, "t.getPercent()=" + t.getPercent());
             // commit writes synchronously on the UI thread.
-            localEditor.commit();
+            editor.commit();
 
             // Replaces list and cache only while no page is loaded. Otherwise only preferences
             // update, but currentPage still advances.

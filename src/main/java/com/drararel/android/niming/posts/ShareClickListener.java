@@ -16,15 +16,15 @@ class ShareClickListener implements View.OnClickListener {
     final RefreshCallback callback;
     final ButtonPairDialog dialog;
 
-    ShareClickListener(RefreshCallback paramRefreshCallback,
+    ShareClickListener(RefreshCallback callback,
                        ButtonPairDialog dialog) {
         super();
-        this.callback = paramRefreshCallback;
+        this.callback = callback;
         this.dialog = dialog;
     }
 
     @Override
-    public void onClick(View paramView) {
+    public void onClick(View view) {
         // Closed before the share screen starts.
         this.dialog.dismiss();
         Intent intent = new Intent(this.callback.fragment.getActivity(),
