@@ -52,6 +52,11 @@ public class FreeSmsInviteTest extends AppTestBase {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
+	/** The list fills from the loading thread; the screen is ready once its handler adds the letter bar. */
+	private static void waitForContacts(ChoseContactsActivity chooser) throws Exception {
+		idleUntil(() -> ((ViewGroup) chooser.findViewById(R.id.letterBar)).getChildCount() > 0);
+	}
+
 	private static String text(ChoseContactsActivity chooser, int id) {
 		return ((TextView) chooser.findViewById(id)).getText().toString();
 	}
@@ -68,7 +73,8 @@ public class FreeSmsInviteTest extends AppTestBase {
 		ChoseContactsActivity chooser = controller.windowFocusChanged(true).get();
 		ListView list = (ListView) chooser.findViewById(R.id.list_contacts);
 		// Eight contacts with phones under five letters, all chosen at first.
-		idleUntil(() -> list.getAdapter().getCount() == 13);
+		waitForContacts(chooser);
+		assertEquals(13, list.getAdapter().getCount());
 		assertEquals("已选择8人", text(chooser, R.id.text_selected_count));
 
 		chooser.findViewById(R.id.bottom_view).performClick();
@@ -123,8 +129,7 @@ public class FreeSmsInviteTest extends AppTestBase {
 		setUpContacts(CONTACTS);
 		newAppUser("1398880");
 		ChoseContactsActivity chooser = Robolectric.buildActivity(ChoseContactsActivity.class).setup().get();
-		ListView list = (ListView) chooser.findViewById(R.id.list_contacts);
-		idleUntil(() -> list.getAdapter().getCount() == 13);
+		waitForContacts(chooser);
 		chooser.findViewById(R.id.bottom_view).performClick();
 		((EditText) chooser.findViewById(R.id.text_search)).setText("zhao");
 		shadowOf(Looper.getMainLooper()).idle();
