@@ -5,11 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ListView;
@@ -34,7 +31,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -207,10 +203,7 @@ public class PostsListActivityTest extends AppTestBase {
 		List<NiMingPosts> cards = new ArrayList<NiMingPosts>();
 		cards.add(card);
 		adapter.setPosts(cards);
-		// The guidance screen leaves the check on Wi-Fi only.
-		ConnectivityManager connectivity = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
-		shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-				ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+		onWifi();
 		server.failNext("update/latest");
 		adapter.getView(0, null, list).findViewById(R.id.holder_praise_button2).performClick();
 		waitFor(() -> activity.getString(R.string.time_out).equals(ShadowToast.getTextOfLatestToast()));
